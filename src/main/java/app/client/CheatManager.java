@@ -1,0 +1,715 @@
+package app.client;
+
+import app.client.main.GameMidlet;
+import app.client.main.GameState;
+
+import java.util.Random;
+
+import lib.Display;
+
+public final class CheatManager extends Thread {
+    public static String lastText;
+    public static String statusText;
+    public static String pendingText;
+    private static CheatManager instance = null;
+    public static long gameSpeed;
+    private static long lastPingTime;
+    private static boolean autoCapsuleEnabled;
+    private static boolean autoRevive;
+    private static boolean buffEnabled;
+    public static int bossHpLimit;
+    public static int itemId;
+    private static boolean petBuffEnabled;
+    public static int charSpeed;
+    public static long lastTime;
+    public static int bgColor;
+    public static int buffHpThreshold;
+    public static int buffMpThreshold;
+    public static int petHpThreshold;
+    public static int petMpThreshold;
+    public static short petPercentThreshold;
+    public static String pendingCommand;
+    public static int counter;
+    public static boolean vdhEnabled;
+    private static ScreenHolder mainScreen;
+    public static int spareCounter;
+    public static boolean hideAccount;
+    private static String pingMessage;
+    private static long lastCapsuleTime;
+    public static Random random;
+    public static long lastActionTime;
+
+    public static CheatManager getInstance() {
+        if (instance == null) {
+            instance = new CheatManager();
+            new Thread(instance).start();
+        }
+        return instance;
+    }
+
+    public static boolean readFlag(String name) {
+        if (ServerCommand.getFlag(name) == 1) {
+            return true;
+        }
+        return false;
+    }
+
+    public static boolean isPlayerIdle() {
+        if (MapObject.getLocalPlayer().state == 14 || MapObject.getLocalPlayer().hp <= 0) {
+            return true;
+        }
+        return false;
+    }
+
+    public static boolean drawTarget(Fonts g) {
+        int color = bgColor;
+        if (color != -1) {
+            g.setColor(color);
+            g.fillRect(0, 0, GameState.screenWidth, GameState.screenHeight);
+            return true;
+        }
+        return false;
+    }
+
+    public static void loadSettings() {
+        try {
+            String charSpeedStr = ServerCommand.getSetting("SpeedChar");
+            String gameSpeedStr = ServerCommand.getSetting("SpeedGame");
+            String bgColorStr = ServerCommand.getSetting("ColorBG");
+            String peanPercentStr = ServerCommand.getSetting("PercentUsePean");
+            if (charSpeedStr != null) {
+                charSpeed = Integer.parseInt(charSpeedStr);
+            }
+            if (gameSpeedStr != null) {
+                gameSpeed = Long.parseLong(gameSpeedStr);
+            }
+            if (bgColorStr != null) {
+                bgColor = Integer.parseInt(bgColorStr);
+            }
+            if (peanPercentStr != null) {
+                AutoFight.usePeanPercent = Integer.parseInt(peanPercentStr);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public static boolean handleCommand(String text) {
+        if (text.equals("cd")) {
+            ScreenHolder holder = mainScreen;
+            Display.getDisplay(GameMidlet.midlet).setCurrent(holder.screen);
+            return true;
+        } else if (text.equals("atc")) {
+            AutoChat.enabled = !AutoChat.enabled;
+            new Thread(new AutoChat()).start();
+            Game.chat.addMessage("Auto chat: " + (AutoChat.enabled ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("buff")) {
+            buffEnabled = !buffEnabled;
+            Game.chat.addMessage("Buff đậu theo chỉ số sư phụ: " + (buffEnabled ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("abf")) {
+            petBuffEnabled = !petBuffEnabled;
+            Game.chat.addMessage("Buff đậu theo chỉ số đệ tử: " + (petBuffEnabled ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("ahs")) {
+            if (MapObject.getLocalPlayer().getReviveCount() > 0) {
+                autoRevive = !autoRevive;
+                Game.chat.addMessage("Auto hồi sinh: " + (autoRevive ? "Bật" : "Tắt"), 0);
+            } else {
+                Game.chat.addMessage("Cần tối thiểu 1 ngọc để hồi sinh", 0);
+            }
+            return true;
+        } else if (text.equals("xmap")) {
+            RouteNavigator.showRouteMenu();
+            return true;
+        } else if (text.equals("ak")) {
+            AutoAttack.enabled = !AutoAttack.enabled;
+            Game.chat.addMessage("Tự đánh: " + (AutoAttack.enabled ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("sb")) {
+            BossTracker.running = !BossTracker.running;
+            new Thread(new BossTracker()).start();
+            Game.chat.addMessage("Dò khu có boss: " + (BossTracker.running ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("fb")) {
+            FocusBoss.enabled = !FocusBoss.enabled;
+            Game.chat.addMessage("Focus boss: " + (FocusBoss.enabled ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("akb")) {
+            AutoAttack.bossMode = !AutoAttack.bossMode;
+            Game.chat.addMessage("Tấn công boss có HP dưới " + NumberFormatter.format((long) bossHpLimit) + ": " + (AutoAttack.bossMode ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("buy")) {
+            AutoBuy.enabled = !AutoBuy.enabled;
+            new Thread(new AutoBuy()).start();
+            Game.chat.addMessage("Auto mua item có ID " + itemId + ": " + (AutoBuy.enabled ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("ant")) {
+            AutoLevelUp.running = !AutoLevelUp.running;
+            new Thread(new AutoLevelUp()).start();
+            Game.chat.addMessage("Auto mở nội tại: " + (AutoLevelUp.running ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("vdh")) {
+            vdhEnabled = !vdhEnabled;
+            ServerCommand.setFlag("VuotDiaHinh", vdhEnabled ? 1 : 0);
+            Game.chat.addMessage("Vượt địa hình: " + (vdhEnabled ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("anhat")) {
+            AutoPickup.running = !AutoPickup.running;
+            Game.chat.addMessage("Auto nhặt: " + (AutoPickup.running ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("annguoi")) {
+            FlagRemover.removeChar = !FlagRemover.removeChar;
+            ServerCommand.setFlag("RemoveChar", FlagRemover.removeChar ? 1 : 0);
+            Game.chat.addMessage("Ẩn người: " + (FlagRemover.removeChar ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("anquai")) {
+            if (!AutoFight.autoMoveEnabled) {
+                FlagRemover.removeMob = !FlagRemover.removeMob;
+                ServerCommand.setFlag("RemoveMob", FlagRemover.removeMob ? 1 : 0);
+                Game.chat.addMessage("Ẩn quái: " + (FlagRemover.removeMob ? "Bật" : "Tắt"), 0);
+            } else {
+                Game.chat.addMessage("Ẩn quái đã tắt đã đang bật tàn sát", 0);
+            }
+            return true;
+        } else if (text.equals("anitem")) {
+            FlagRemover.removeItem = !FlagRemover.removeItem;
+            ServerCommand.setFlag("RemoveItem", FlagRemover.removeItem ? 1 : 0);
+            Game.chat.addMessage("Ẩn item: " + (FlagRemover.removeItem ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("gb")) {
+            RouteNavigator.enabled = !RouteNavigator.enabled;
+            Game.chat.addMessage("Goback: " + (RouteNavigator.enabled ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("locdo")) {
+            ItemFilter.enabled = !ItemFilter.enabled;
+            Game.chat.addMessage("Lọc đồ: " + (ItemFilter.enabled ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("bando")) {
+            GameUtil.autoSell = !GameUtil.autoSell;
+            Game.chat.addMessage("Bán đồ: " + (GameUtil.autoSell ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("vutdo")) {
+            GameUtil.autoSummon = !GameUtil.autoSummon;
+            Game.chat.addMessage("Vứt đồ: " + (GameUtil.autoSummon ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("dt")) {
+            if (PlayerStatus.mapId == 27) {
+                AutoCaravan.running = !AutoCaravan.running;
+                new Thread(new AutoCaravan()).start();
+                Game.chat.addMessage("Auto doanh trại: " + (AutoCaravan.running ? "Bật" : "Tắt"), 0);
+            } else {
+                Game.chat.addMessage("Bạn phải đứng ở Rừng Bamboo", 0);
+            }
+            return true;
+        } else if (text.equals("bdkb")) {
+            if (AutoTreasure.skillIndex == -1) {
+                Game.chat.addMessage("Bạn phải mở bản đồ 1 lần để lưu thông tin", 0);
+            } else if (PlayerStatus.mapId == 5) {
+                AutoTreasure.running = !AutoTreasure.running;
+                new Thread(new AutoTreasure()).start();
+                Game.chat.addMessage("Auto bản đồ kho báu: " + (AutoTreasure.running ? "Bật" : "Tắt"), 0);
+            } else {
+                Game.chat.addMessage("Bạn phải đứng ở Đảo Kamê", 0);
+            }
+            return true;
+        } else if (text.equals("ats")) {
+            CooldownWatcher.running = !CooldownWatcher.running;
+            new Thread(new CooldownWatcher()).start();
+            Game.chat.addMessage("Auto " + Game.skills[CooldownWatcher.currentIndex].info.name + ": " + (CooldownWatcher.running ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("hs")) {
+            if (MapObject.getLocalPlayer().race == 1) {
+                AutoNamek.enabled = !AutoNamek.enabled;
+                new Thread(new AutoNamek()).start();
+                Game.chat.addMessage("Auto HS namek: " + (AutoNamek.enabled ? "Bật" : "Tắt"), 0);
+            } else {
+                Game.chat.addMessage("Bạn không phải Namek", 0);
+            }
+            return true;
+        } else if (text.equals("cnn")) {
+            AutoFocus.running = !AutoFocus.running;
+            new Thread(new AutoFocus()).start();
+            Game.chat.addMessage("Chỉ nhặt ngọc: " + (AutoFocus.running ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("gsm")) {
+            AutoReducePower.enabled = !AutoReducePower.enabled;
+            new Thread(new AutoReducePower()).start();
+            Game.chat.addMessage("Auto giảm sức mạnh: " + (AutoReducePower.enabled ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("antk")) {
+            hideAccount = !hideAccount;
+            Game.chat.addMessage("Ẩn tài khoản: " + (hideAccount ? "Bật" : "Tắt"), 0);
+            return true;
+        } else if (text.equals("out")) {
+            Session.close();
+            if (LoginState.isOnline) {
+                app.client.main.GameState.loginScreen.showLogin();
+            } else {
+                app.client.main.GameState.loginScreen.showServerList();
+            }
+            return true;
+        } else if (text.equals("cskb")) {
+            if (GameUtil.findItem((short) 380) != null) {
+                autoCapsuleEnabled = !autoCapsuleEnabled;
+                Game.chat.addMessage("Auto mở capsule kì bí: " + (autoCapsuleEnabled ? "Bật" : "Tắt"), 0);
+            } else {
+                Game.chat.addMessage("Đã hết Capsule kì bí", 0);
+            }
+            return true;
+        } else {
+            return handleSkillCommand(text);
+        }
+    }
+
+    private static boolean handleSkillCommand(String text) {
+        int number = 0;
+        StringBuffer name = new StringBuffer();
+        StringBuffer digits = new StringBuffer();
+        for (int i = 0; i < text.length(); ++i) {
+            char c;
+            if ((c = text.charAt(i)) < '0' || c > '9') {
+                if (c != ' ') {
+                    name.append(c);
+                    continue;
+                }
+            }
+            while (i < text.length() && (c = text.charAt(i)) >= '0' && c <= '9') {
+                digits.append(c);
+                ++i;
+            }
+            break;
+        }
+        String skillName = name.toString().toLowerCase();
+        if (digits.length() > 0) {
+            try {
+                number = Integer.parseInt(digits.toString());
+            } catch (Exception e) {
+            }
+        }
+        if (skillName.equals("skill")) {
+            if (number < 0 || number >= Game.skills.length) {
+                Game.chat.addMessage("Skill không tồn tại", 0);
+                return true;
+            }
+            CooldownWatcher.currentIndex = number;
+            Game.chat.addMessage("Auto " + Game.skills[number].info.name, 0);
+            return true;
+        } else if (skillName.equals("gm")) {
+            RouteNavigator.setDestination(number);
+            Game.chat.addMessage("Go to " + PlayerStatus.mapNames[number], 0);
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public static void runAutomation() {
+        int blockIndex;
+        MapObject.getLocalPlayer().speed = charSpeed;
+        FocusBoss.refresh();
+        int itemSlot;
+        if (GameUtil.autoHeal) {
+            blockIndex = 2754;
+            if (!Cooldown.isCooling(2754) && GameState.tick % 100 == 0) {
+                if ((itemSlot = GameUtil.indexOfItem((short) 381)) != -1) {
+                    GameUtil.sendAction(itemSlot);
+                } else {
+                    GameUtil.autoHeal = false;
+                    Game.chat.addMessage("Đã hết Cuồng nộ", 0);
+                }
+            }
+        }
+        if (GameUtil.autoPickup) {
+            blockIndex = 2755;
+            if (!Cooldown.isCooling(2755) && GameState.tick % 100 == 0) {
+                if ((itemSlot = GameUtil.indexOfItem((short) 382)) != -1) {
+                    GameUtil.sendAction(itemSlot);
+                } else {
+                    GameUtil.autoPickup = false;
+                    Game.chat.addMessage("Đã hết Bổ huyết", 0);
+                }
+            }
+        }
+        if (GameUtil.autoSkill) {
+            blockIndex = 2756;
+            if (!Cooldown.isCooling(2756) && GameState.tick % 100 == 0) {
+                if ((itemSlot = GameUtil.indexOfItem((short) 383)) != -1) {
+                    GameUtil.sendAction(itemSlot);
+                } else {
+                    GameUtil.autoSkill = false;
+                    Game.chat.addMessage("Đã hết Bổ khí", 0);
+                }
+            }
+        }
+        if (GameUtil.autoMove) {
+            blockIndex = 2757;
+            if (!Cooldown.isCooling(2757) && GameState.tick % 100 == 0) {
+                if ((itemSlot = GameUtil.indexOfItem((short) 384)) != -1) {
+                    GameUtil.sendAction(itemSlot);
+                } else {
+                    GameUtil.autoMove = false;
+                    Game.chat.addMessage("Đã hết Giáp xên", 0);
+                }
+            }
+        }
+        if (GameUtil.autoAttack) {
+            blockIndex = 2760;
+            if (!Cooldown.isCooling(2760) && GameState.tick % 100 == 0) {
+                if ((itemSlot = GameUtil.indexOfItem((short) 385)) != -1) {
+                    GameUtil.sendAction(itemSlot);
+                } else {
+                    GameUtil.autoAttack = false;
+                    Game.chat.addMessage("Đã hết Ẩn danh", 0);
+                }
+            }
+        }
+        if (GameUtil.autoBuff) {
+            blockIndex = 7149;
+            if (!Cooldown.isCooling(7149) && GameState.tick % 100 == 0) {
+                if ((itemSlot = GameUtil.indexOfItem((short) 764)) != -1) {
+                    GameUtil.sendAction(itemSlot);
+                } else {
+                    GameUtil.autoBuff = false;
+                    Game.chat.addMessage("Đã hết Khẩu trang", 0);
+                }
+            }
+        }
+        if (GameUtil.autoPotion) {
+            blockIndex = 2758;
+            if (!Cooldown.isCooling(2758) && GameState.tick % 100 == 0) {
+                if ((itemSlot = GameUtil.indexOfItem((short) 379)) != -1) {
+                    GameUtil.sendAction(itemSlot);
+                } else {
+                    GameUtil.autoPotion = false;
+                    Game.chat.addMessage("Đã hết Máy dò", 0);
+                }
+            }
+        }
+        if (GameUtil.autoQuest) {
+            blockIndex = 6324;
+            if (!Cooldown.isCooling(6324) && GameState.tick % 100 == 0) {
+                if ((itemSlot = GameUtil.indexOfItem((short) 663)) != -1) {
+                    GameUtil.sendAction(itemSlot);
+                } else {
+                    GameUtil.autoQuest = false;
+                    Game.chat.addMessage("Đã hết Bánh pudding", 0);
+                }
+            }
+        }
+        if (GameUtil.autoFollow) {
+            blockIndex = 6325;
+            if (!Cooldown.isCooling(6325) && GameState.tick % 100 == 0) {
+                if ((itemSlot = GameUtil.indexOfItem((short) 664)) != -1) {
+                    GameUtil.sendAction(itemSlot);
+                } else {
+                    GameUtil.autoFollow = false;
+                    Game.chat.addMessage("Đã hết Xúc xích", 0);
+                }
+            }
+        }
+        if (GameUtil.autoRevive) {
+            blockIndex = 6326;
+            if (!Cooldown.isCooling(6326) && GameState.tick % 100 == 0) {
+                if ((itemSlot = GameUtil.indexOfItem((short) 665)) != -1) {
+                    GameUtil.sendAction(itemSlot);
+                } else {
+                    GameUtil.autoRevive = false;
+                    Game.chat.addMessage("Đã hết Kem dâu", 0);
+                }
+            }
+        }
+        if (GameUtil.autoMap) {
+            blockIndex = 6327;
+            if (!Cooldown.isCooling(6327) && GameState.tick % 100 == 0) {
+                if ((itemSlot = GameUtil.indexOfItem((short) 666)) != -1) {
+                    GameUtil.sendAction(itemSlot);
+                } else {
+                    GameUtil.autoMap = false;
+                    Game.chat.addMessage("Đã hết Mì ly", 0);
+                }
+            }
+        }
+        if (GameUtil.autoChat) {
+            blockIndex = 6328;
+            if (!Cooldown.isCooling(6328) && GameState.tick % 100 == 0) {
+                if ((itemSlot = GameUtil.indexOfItem((short) 667)) != -1) {
+                    GameUtil.sendAction(itemSlot);
+                } else {
+                    GameUtil.autoChat = false;
+                    Game.chat.addMessage("Đã hết Sushi", 0);
+                }
+            }
+        }
+        RouteNavigator.updateNavigation();
+        if (GameUtil.ignoreAttack && Game.mobs.size() != 0 && MapObject.getLocalPlayer().currentSkill.info.type != 3) {
+            Mob target = (Mob) Game.mobs.elementAt(0);
+            int distance = 0;
+            for (itemSlot = 0; itemSlot < Game.mobs.size(); ++itemSlot) {
+                Mob mob;
+                int diffX = Math.abs(MapObject.getLocalPlayer().posX - (mob = (Mob) Game.mobs.elementAt(itemSlot)).posX);
+                int diffY = Math.abs(MapObject.getLocalPlayer().posY - mob.posY);
+                if (distance < (diffX *= diffX) + (diffY *= diffY)) {
+                    distance = diffX + diffY;
+                    target = mob;
+                }
+            }
+            MapObject.getLocalPlayer().target = target;
+            blockIndex = AutoAttack.nextIndex();
+            if (System.currentTimeMillis() - AutoAttack.lastCast[blockIndex] > MapObject.getLocalPlayer().currentSkill.delay + 100 && Game.canAttack(MapObject.getLocalPlayer().target)) {
+                AutoAttack.castSkill();
+                AutoAttack.lastCast[blockIndex] = System.currentTimeMillis();
+                GameUtil.ignoreAttack = false;
+            }
+        }
+        if (!RouteNavigator.navigating && !RouteNavigator.savedState && !ItemFilter.ready) {
+            if (AutoPickup.running && !AutoFocus.running && !isPlayerIdle() && GameState.tick % 10 == 0) {
+                AutoPickup.followPortals();
+            }
+            if (AutoFight.autoMoveEnabled && PlayerStatus.mapId == MapObject.getLocalPlayer().race + 21) {
+                if (MapObject.getLocalPlayer().state == 4) {
+                    RouteNavigator.setDestination(RouteNavigator.savedMap);
+                    RouteNavigator.returning = true;
+                    RouteNavigator.savedState = true;
+                }
+            }
+        }
+        if (AutoFight.autoMoveEnabled && !RouteNavigator.navigating && !RouteNavigator.savedState && !ItemFilter.ready && GameState.tick % 20 == 0) {
+            AutoFight.autoFight();
+        }
+        if (RouteNavigator.enabled || RouteNavigator.returning) {
+            if (RouteNavigator.canNavigate() && GameState.tick % 30 == 0) {
+                RouteNavigator.trackReturn();
+            }
+        }
+        if (ItemFilter.enabled && !RouteNavigator.savedState && GameState.tick % 40 == 0) {
+            Item statItem = MapObject.getLocalPlayer().items[17];
+            if (!ItemFilter.ready && statItem != null) {
+                ItemFilter.ready = true;
+                RouteNavigator.savedMapIndex = PlayerStatus.mapIndex;
+                RouteNavigator.savedMap = PlayerStatus.mapId;
+                RouteNavigator.setDestination(MapObject.getLocalPlayer().race * 7);
+            }
+            if (ItemFilter.ready && PlayerStatus.mapId == MapObject.getLocalPlayer().race * 7) {
+                for (itemSlot = 0; itemSlot < Game.monsters.size(); ++itemSlot) {
+                    Monster2 monster;
+                    int diffX = Math.abs(MapObject.getLocalPlayer().posX - (monster = (Monster2) Game.monsters.elementAt(itemSlot)).posX);
+                    if (diffX > 24 && monster.info.id == MapObject.getLocalPlayer().race + 7) {
+                        AutoFight.walkTo(monster.posX, MapObject.getLocalPlayer().posY);
+                        ItemFilter.lastTime = System.currentTimeMillis();
+                        break;
+                    }
+                }
+            }
+            if (ItemFilter.lastTime != 0L && System.currentTimeMillis() - ItemFilter.lastTime > 2000L) {
+                ItemFilter.lastTime = 0L;
+                new Thread(new ItemFilter()).start();
+            }
+            if (ItemFilter.finished && PlayerStatus.mapId == RouteNavigator.savedMap && System.currentTimeMillis() - RouteNavigator.lastMoveTime > 1000L) {
+                if (PlayerStatus.mapIndex != RouteNavigator.savedMapIndex) {
+                    ActionSender.getInstance().changeMap(RouteNavigator.savedMapIndex);
+                    RouteNavigator.lastMoveTime = System.currentTimeMillis();
+                } else {
+                    ItemFilter.ready = false;
+                    ItemFilter.finished = false;
+                }
+            }
+        }
+        if (vdhEnabled && (MapObject.getLocalPlayer().state == 2 || MapObject.getLocalPlayer().state == 4 || MapObject.getLocalPlayer().state == 10)) {
+            int nextX = MapObject.getLocalPlayer().posX + MapObject.getLocalPlayer().facing * 24;
+            // Wall just ahead: jump onto the first solid tile row of the next column
+            if (PlayerStatus.tileType(MapObject.getLocalPlayer().posX, MapObject.getLocalPlayer().posY - 24) == 0 && PlayerStatus.tileType(nextX, MapObject.getLocalPlayer().posY - 24) > 0 && PlayerStatus.tileType(nextX, MapObject.getLocalPlayer().posY - 24) < 14) {
+                blockIndex = 0;
+                for (itemSlot = 6; itemSlot < PlayerStatus.mapHeight; ++itemSlot) {
+                    if (PlayerStatus.tileValue(nextX / PlayerStatus.tileSize, itemSlot) != 0) {
+                        blockIndex = itemSlot;
+                        break;
+                    }
+                }
+                MapObject.getLocalPlayer().posX = nextX;
+                MapObject.getLocalPlayer().posY = blockIndex * PlayerStatus.tileSize;
+                ActionSender.getInstance().sendPosition();
+            }
+        }
+        if (MapObject.getLocalPlayer().busy && GameState.tick % 20 == 0) {
+            ActionSender.getInstance().sendSkillUse();
+        }
+        if (GameState.tick % 20 == 0) {
+            ActionSender.getInstance().sendHeartbeat();
+        }
+        if (AutoAttack.enabled) {
+            AutoAttack.attack();
+        }
+        if (FocusBoss.enabled) {
+            FocusBoss.focus();
+        }
+        if (AutoAttack.bossMode) {
+            AutoAttack.attackBoss();
+        }
+        if (FlagRemover.removeChar) {
+            FlagRemover.removeCharacters();
+        }
+        if (FlagRemover.removeMob) {
+            FlagRemover.removeMobs();
+        }
+        if (FlagRemover.removeItem) {
+            FlagRemover.removeItems();
+        }
+        if (GameUtil.autoCall) {
+            try {
+                if (!isPlayerIdle() && System.currentTimeMillis() - GameUtil.lastActionTime > 1000L) {
+                    if (Math.abs(MapObject.getLocalPlayer().posY - MapObject.getLocalPlayer().homeY) > 20) {
+                        MapObject player = MapObject.getLocalPlayer();
+                        player.posY += 40;
+                        ActionSender.getInstance().sendPosition();
+                        GameUtil.lastActionTime = System.currentTimeMillis();
+                    } else {
+                        MapObject player = MapObject.getLocalPlayer();
+                        player.posY -= 40;
+                        ActionSender.getInstance().sendPosition();
+                        GameUtil.lastActionTime = System.currentTimeMillis();
+                    }
+                }
+            } catch (Exception e) {
+            }
+        }
+        if (GameUtil.autoRun) {
+            try {
+                if (System.currentTimeMillis() - GameUtil.elapsedTime > 301000L) {
+                    ActionSender.getInstance().sendUse(1, null, -1);
+                    GameUtil.elapsedTime = System.currentTimeMillis();
+                }
+            } catch (Exception e) {
+            }
+        }
+        if (GameUtil.autoDefend && GameState.tick % 20 == 0) {
+            GameUtil.autoFollowTarget();
+        }
+        if (GameUtil.autoAccept) {
+            GameUtil.runAutomation();
+        }
+        if (buffEnabled && (MapObject.getLocalPlayer().hp <= buffHpThreshold || MapObject.getLocalPlayer().mp <= buffMpThreshold) && MapObject.getLocalPlayer().hp > 0 && GameState.tick % 20 == 0) {
+            Game.getHandler().useBuff();
+        }
+        if (petBuffEnabled && (MapObject.getPet().hp <= petHpThreshold || MapObject.getPet().mp <= petMpThreshold || MapObject.getPet().hpValue * 100 / MapObject.getLocalPlayer().maxHp <= petPercentThreshold) && MapObject.getPet().hp > 0 && GameState.tick % 20 == 0) {
+            Game.getHandler().useBuff();
+        }
+        if (autoRevive && MapObject.getLocalPlayer().hp <= 0 && MapObject.getLocalPlayer().getReviveCount() > 0 && GameState.tick % 20 == 0) {
+            ActionSender.getInstance().sendRevive();
+        }
+        if (CooldownWatcher.running && !MapObject.getLocalPlayer().inVehicle && MapObject.getLocalPlayer().currentSkill != Game.skillSlots[0] && GameState.tick % 50 == 0) {
+            Game.getHandler().selectSkill(Game.skillSlots[0], true);
+        }
+        if (AutoReducePower.enabled && MapObject.getLocalPlayer().hp <= 0 && GameState.tick % 50 == 0) {
+            ActionSender.getInstance().sendReducePower();
+        }
+    }
+
+    @Override
+    public final void run() {
+        try {
+            while (true) {
+                // Only act while in the game world, not on menus, loading or special player states
+                boolean skip = true;
+                if (!Game.loading && GameState.state != GameState.stateMenu && GameState.state != GameState.loginScreen && GameState.state != GameState.stateSelect && MapObject.getLocalPlayer().state != 14 && MapObject.getLocalPlayer().state != 5) {
+                    skip = false;
+                }
+                if (!skip) {
+                    if (System.currentTimeMillis() - lastPingTime >= 180000L) {
+                        Game.getHandler().sendMessage(pingMessage);
+                        lastPingTime = System.currentTimeMillis();
+                    }
+                    int itemSlot;
+                    if (GameUtil.autoSell) {
+                        try {
+                            for (itemSlot = 0; itemSlot < MapObject.getLocalPlayer().items.length; ++itemSlot) {
+                                Item item;
+                                if ((item = MapObject.getLocalPlayer().items[itemSlot]) != null && !GameUtil.hasLockedStat(item) && !GameUtil.isSpecialItemA(item) && !GameUtil.isSpecialItemB(item) && !GameUtil.isSetItem(item) && GameUtil.startsWithKeyword(item.template.name)) {
+                                    ActionSender.getInstance().sendItemAction((byte) 1, (byte) 1, (short) itemSlot);
+                                    Thread.sleep(250L);
+                                }
+                                Thread.sleep(500L);
+                            }
+                        } catch (Exception e) {
+                        }
+                    }
+                    if (GameUtil.autoSummon) {
+                        try {
+                            for (itemSlot = 0; itemSlot < MapObject.getLocalPlayer().items.length; ++itemSlot) {
+                                Item item;
+                                if ((item = MapObject.getLocalPlayer().items[itemSlot]) != null && !GameUtil.hasLockedStat(item) && !GameUtil.isSpecialItemA(item) && !GameUtil.isSpecialItemB(item) && !GameUtil.isSetItem(item) && GameUtil.startsWithKeyword(item.template.name)) {
+                                    ActionSender.getInstance().sendItemMove((byte) 1, (byte) 1, (byte) itemSlot, (short) -1);
+                                    Thread.sleep(250L);
+                                }
+                                Thread.sleep(500L);
+                            }
+                        } catch (Exception e) {
+                        }
+                    }
+                    if (autoCapsuleEnabled && System.currentTimeMillis() - lastCapsuleTime >= 300L) {
+                        if ((itemSlot = GameUtil.indexOfItem((short) 380)) != -1) {
+                            GameUtil.sendAction(itemSlot);
+                            lastCapsuleTime = System.currentTimeMillis();
+                        } else {
+                            autoCapsuleEnabled = false;
+                            Game.chat.addMessage("Hết capsule kì bí rồi", 0);
+                        }
+                    }
+                }
+                Thread.sleep(100L);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public static void clears() {
+        instance = null;
+        mainScreen = null;
+        charSpeed = 0;
+        gameSpeed = 0L;
+        bgColor = 0;
+        lastText = null;
+        lastTime = 0L;
+        buffEnabled = false;
+        buffHpThreshold = 0;
+        buffMpThreshold = 0;
+        petBuffEnabled = false;
+        petHpThreshold = 0;
+        petMpThreshold = 0;
+        petPercentThreshold = 0;
+        lastActionTime = 0L;
+        autoRevive = false;
+        pendingCommand = null;
+        bossHpLimit = 0;
+        spareCounter = 0;
+        random = null;
+        itemId = 0;
+        counter = 0;
+        pendingText = null;
+        statusText = null;
+        vdhEnabled = false;
+        hideAccount = false;
+
+        lastPingTime = 0L;
+        pingMessage = null;
+        autoCapsuleEnabled = false;
+        lastCapsuleTime = 0L;
+    }
+
+    static {
+        Static.regClass(23);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+
+        mainScreen = new ScreenHolder();
+        random = new Random();
+        charSpeed = 8;
+        gameSpeed = 40L;
+        bgColor = -1;
+        vdhEnabled = readFlag("VuotDiaHinh");
+
+        pingMessage = new String(new char[] {'P', 'h', 'i', 'ê', 'n', ' ', 'b', 'ả', 'n', ' ', 'đ', 'ư', 'ợ', 'c', ' ', 'c', 'h', 'ỉ', 'n', 'h', ' ', 's', 'ử', 'a', ' ', 'v', 'à', ' ', 'h', 'o', 'à', 'n', ' ', 't', 'h', 'i', 'ệ', 'n', ' ', 'b', 'ở', 'i', ' ', 'M', 'i', 'n', 'h', ' ', 'K', 'h', 'o', 'a'});
+    }
+}

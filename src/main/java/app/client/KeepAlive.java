@@ -1,0 +1,43 @@
+package app.client;
+
+public final class KeepAlive extends Thread {
+	
+	static {
+        Static.regClass(22);
+        cinitclone();
+ }
+	
+	public static boolean running;
+
+	@Override
+	public final void run() {
+		try {
+			while (KeepAlive.running) {
+				GameClient.getInstance().selectSkill(7);
+				final Player player = Player.getInstance();
+
+				try {
+					final MenuList event = new MenuList("");
+					event.addElement(player);
+					final MenuList ctrlEvent = new MenuList(
+							"");
+					GameClient.getInstance().sendAttack(ctrlEvent,
+							event, -1);
+				} catch (Exception ex) {
+				}
+				GameClient.getInstance().selectSkill(
+						Player.getInstance().currentSkill.template.id);
+				Thread.sleep(44000L);
+			}
+			Thread.sleep(100L);
+		} catch (Exception ex2) {
+		}
+	}
+
+	public static void cinitclone() {
+	}
+
+	public static void clears() {
+		KeepAlive.running = false;
+	}
+}

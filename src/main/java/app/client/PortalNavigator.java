@@ -1,0 +1,110 @@
+package app.client;
+
+import client.main.GameState;
+
+public final class PortalNavigator {
+    public static boolean active;
+    private static boolean waiting;
+    private static int count;
+    private static Target[] portals;
+    private static int[] portalSteps;
+    public static boolean enabled;
+    public static boolean teleporting;
+    private static long lastTeleportTime;
+    private static int savedX;
+    private static int savedY;
+
+    public static void teleportToPortal() {
+        for(int i = 0; i < Game.itemMaps.size(); ++i) {
+            Target portal = (Target)Game.itemMaps.elementAt(i);
+            if (Math.abs(MapObject.getPlayer().x - portal.x) <= 200 && (portal.ownerId == MapObject.getPlayer().charId || portal.ownerId == -1)) {
+                if (System.currentTimeMillis() - 500L < lastTeleportTime && lastTeleportTime != 0L) {
+                    return;
+                }
+
+                teleporting = true;
+                MapObject.getPlayer().itemFocus = portal;
+                MapObject.getPlayer().x = MapObject.getPlayer().itemFocus.x;
+                MapObject.getPlayer().y = MapObject.getPlayer().itemFocus.y;
+                ActionSender.getInstance().sendPosition();
+                GameState.resetKeys();
+                GameState.resetPointer();
+                if (MapObject.getPlayer().itemFocus.template.id != 673) {
+                    ActionSender.getInstance().pickItem(MapObject.getPlayer().itemFocus.id);
+                    lastTeleportTime = System.currentTimeMillis();
+                    return;
+                }
+            }
+        }
+
+        teleporting = false;
+    }
+
+    public static void followPortals() {
+        for(int i = 0; !waiting && i < Game.itemMaps.size(); ++i) {
+            Target portal = (Target)Game.itemMaps.elementAt(i);
+            if (portal != null && (portal.ownerId == -1 || portal.ownerId == MapObject.getPlayer().charId)) {
+                portals[count] = portal;
+                ++count;
+            }
+
+            if (i + 1 >= Game.itemMaps.size() && count != 0 || count == 10) {
+                savedX = MapObject.getPlayer().x;
+                savedY = MapObject.getPlayer().y;
+                waiting = true;
+            }
+        }
+
+        if (waiting && count > 0) {
+            if (!Game.itemMaps.contains(portals[count - 1])) {
+                portalSteps[count - 1] = 0;
+                --count;
+            } else {
+                if (portalSteps[count - 1] > 50) {
+                    Game.itemMaps.removeElement(portals[count - 1]);
+                    return;
+                }
+
+                if (MapObject.getPlayer().state == 1) {
+                    Target target = portals[count - 1];
+                    if ((int) Math.sqrt((MapObject.getPlayer().x - target.x) * (MapObject.getPlayer().x - target.x) + (MapObject.getPlayer().y - target.y) * (MapObject.getPlayer().y - target.y)) > 48) {
+                        AutoFight.walkTo(portals[count - 1].x, portals[count - 1].y);
+                    }
+
+                    ActionSender.getInstance().pickItem(portals[count - 1].id);
+                    portalSteps[count - 1]++;
+                }
+            }
+        }
+
+        if (waiting && count == 0) {
+            waiting = false;
+            AutoFight.walkTo(savedX, savedY);
+        }
+
+    }
+
+    public static void clears() {
+        active = false;
+        waiting = false;
+        count = 0;
+        portals = null;
+        portalSteps = null;
+        enabled = false;
+        teleporting = false;
+        lastTeleportTime = 0L;
+        savedX = 0;
+        savedY = 0;
+    }
+
+    static {
+        Static.regClass(10);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+        enabled = true;
+        portals = new Target[10];
+        portalSteps = new int[10];
+    }
+}

@@ -1,0 +1,50 @@
+package bot;
+
+public final class AvoidPlayerZone extends Thread {
+
+    public static boolean running = false;
+    private static long lastZoneMoveTime;
+
+    static {
+        Static.regClass(25);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+    }
+
+    @Override
+    public final void run() {
+        try {
+            while (running) {
+                Player foundPlayer = null;
+                for (int i = 0; i < Game.players.size(); i++) {
+                    Player currentPlayer = (Player) Game.players.elementAt(i);
+                    if (currentPlayer != null && ItemManager.isHostile(currentPlayer) && ItemManager.isNearby(currentPlayer)) {
+                        foundPlayer = currentPlayer;
+                        break;
+                    }
+                }
+
+                Player detectedPlayer = foundPlayer;
+                if (detectedPlayer != null && System.currentTimeMillis() - lastZoneMoveTime > 1000L) {
+                    int prevZone = GameMap.zoneId - 1;
+                    if (prevZone < 0) {
+                        prevZone = GameMap.zoneId + 5;
+                    }
+                    Game.notifier.show("Chuyển sang khu " + prevZone + " để tránh " + detectedPlayer.name, 0);
+                    GameClient.getInstance().changeZone(prevZone);
+                    lastZoneMoveTime = System.currentTimeMillis();
+                }
+
+                Thread.sleep(100L);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public static void clears() {
+        running = false;
+        lastZoneMoveTime = 0L;
+    }
+}

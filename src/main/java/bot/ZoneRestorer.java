@@ -1,0 +1,45 @@
+package bot;
+
+public final class ZoneRestorer extends Thread {
+
+    public static boolean running = false;
+    // lastX holds the map id, lastY the zone id
+    private static int lastX;
+    private static int lastY;
+
+    static {
+        Static.regClass(14);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+    }
+
+    public static boolean hasMoved() {
+        if (lastX == GameMap.mapId && lastY == GameMap.zoneId) {
+            return false;
+        }
+        lastX = GameMap.mapId;
+        lastY = GameMap.zoneId;
+        return true;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            while (running) {
+                if (lastX == GameMap.mapId && lastY != GameMap.zoneId) {
+                    GameClient.getInstance().changeZone(lastY);
+                }
+                Thread.sleep(1000L);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public static void clears() {
+        running = false;
+        lastX = 0;
+        lastY = 0;
+    }
+}

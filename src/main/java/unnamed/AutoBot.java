@@ -1,0 +1,839 @@
+package unnamed;
+
+import java.util.Random;
+
+import lib.Display;
+
+import main.GameCanvas;
+import main.GameMidlet;
+
+public final class AutoBot extends Thread {
+
+    private static AutoBot instance;
+    private static ScreenHolder menuScreen;
+
+    public static int charSpeed;
+    public static long gameSpeed;
+    public static int bgColor;
+    public static String unusedText;
+    public static long unusedLong;
+
+    public static boolean isIdle() {
+        return Player.getPlayer().state == 14 || Player.getPlayer().hp <= 0;
+    }
+
+    private static boolean buffEnabled;
+    public static int buffHpLimit;
+    public static int buffMpLimit;
+
+    private static boolean debuffEnabled;
+    public static int debuffHpLimit;
+    public static int debuffMpLimit;
+    public static short debuffPercent;
+    public static long unusedTimer;
+
+    private static boolean autoRevive;
+    public static String unusedString;
+    public static int bossHpLimit;
+    public static int unusedInt;
+    public static Random random;
+    public static int autoBuyItemId;
+    public static int unusedCounter;
+
+    public static String unusedName;
+    public static String unusedMessage;
+
+    public static boolean crossTerrainEnabled;
+    public static boolean hideAccountEnabled;
+
+    private static long lastSaveTime;
+    private static String worldNotice;
+    private static boolean capsuleEnabled;
+    private static long lastCapsuleTime;
+
+    public static void cinitclone() {
+        menuScreen = new ScreenHolder();
+        random = new Random();
+        charSpeed = 8;
+        gameSpeed = 40L;
+        bgColor = -1;
+        crossTerrainEnabled = isOptionOn("VuotDiaHinh");
+        worldNotice = new String(new char[]{'P', 'h', 'i', 'ê', 'n', ' ', 'b', 'ả', 'n', ' ', 'đ', 'ư', 'ợ', 'c', ' ', 'c', 'h', 'ỉ', 'n', 'h', ' ', 's', 'ử', 'a', ' ', 'v', 'à', ' ', 'h', 'o', 'à', 'n', ' ', 't', 'h', 'i', 'ệ', 'n', ' ', 'b', 'ở', 'i', ' ', 'T', 'o', 'a', 'n', ' ', 'L', 'a', 'b'});
+    }
+
+    public static AutoBot getInstance() {
+        if (instance == null) {
+            instance = new AutoBot();
+            new Thread(instance).start();
+        }
+        return instance;
+    }
+
+    public static boolean isOptionOn(String optionName) {
+        return ChatSender.readInt(optionName) == 1;
+    }
+
+    public static boolean drawOverlay(GameGraphics g) {
+        final int color = bgColor;
+        if (color != -1) {
+            g.setColor(color);
+            g.fillRect(0, 0, GameCanvas.width, GameCanvas.height);
+            return true;
+        }
+        return false;
+    }
+
+    public static void loadSettings() {
+        try {
+            final String speedChar = ChatSender.readString("SpeedChar");
+            final String speedGame = ChatSender.readString("SpeedGame");
+            final String colorBg = ChatSender.readString("ColorBG");
+            final String percentUse = ChatSender.readString("PercentUsePean");
+
+            if (speedChar != null) {
+                charSpeed = Integer.parseInt(speedChar);
+            }
+            if (speedGame != null) {
+                gameSpeed = Long.parseLong(speedGame);
+            }
+            if (colorBg != null) {
+                bgColor = Integer.parseInt(colorBg);
+            }
+            if (percentUse == null) {
+                return;
+            }
+            MapHelper.beanPercent = Integer.parseInt(percentUse);
+        } catch (Exception ex) {
+        }
+    }
+
+    public static boolean handleCommand(String command) {
+        if (command.equals("cd")) {
+            Display.getDisplay(GameMidlet.instance).setCurrent(menuScreen.displayable);
+            return true;
+        }
+        if (command.equals("atc")) {
+            AutoChat.enabled = !AutoChat.enabled;
+            new Thread(new AutoChat()).start();
+            Game.infoPanel.addInfo("Auto chat: " + ((AutoChat.enabled) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("buff")) {
+            buffEnabled = !buffEnabled;
+            Game.infoPanel.addInfo("Buff đậu theo chỉ số sư phụ: " + ((buffEnabled) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("abf")) {
+            debuffEnabled = !debuffEnabled;
+            Game.infoPanel.addInfo("Buff đậu theo chỉ số đệ tử: " + ((debuffEnabled) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("ahs")) {
+            if (Player.getPlayer().gemCount() > 0) {
+                autoRevive = !autoRevive;
+                Game.infoPanel.addInfo("Auto hồi sinh: " + ((autoRevive) ? "Bật" : "Tắt"), 0);
+            } else {
+                Game.infoPanel.addInfo("Cần tối thiểu 1 ngọc để hồi sinh", 0);
+            }
+            return true;
+        }
+        if (command.equals("xmap")) {
+            Navigation.showMapMenu();
+            return true;
+        }
+        if (command.equals("ak")) {
+            AutoAttack.enabled = !AutoAttack.enabled;
+            Game.infoPanel.addInfo("Tự đánh: " + ((AutoAttack.enabled) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("sb")) {
+            AutoBoss.enabled = !AutoBoss.enabled;
+            new Thread(new AutoBoss()).start();
+            Game.infoPanel.addInfo("Dò khu có boss: " + ((AutoBoss.enabled) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("fb")) {
+            FocusBoss.enabled = !FocusBoss.enabled;
+            Game.infoPanel.addInfo("Focus boss: " + ((FocusBoss.enabled) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("akb")) {
+            AutoAttack.bossEnabled = !AutoAttack.bossEnabled;
+            Game.infoPanel.addInfo("Tấn công boss có HP dưới " + NumberUtil.format((long) bossHpLimit) + ": " + ((AutoAttack.bossEnabled) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("buy")) {
+            AutoBuy.enabled = !AutoBuy.enabled;
+            new Thread(new AutoBuy()).start();
+            Game.infoPanel.addInfo("Auto mua item có ID " + autoBuyItemId + ": " + ((AutoBuy.enabled) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("ant")) {
+            AutoInnerOpen.enabled = !AutoInnerOpen.enabled;
+            new Thread(new AutoInnerOpen()).start();
+            Game.infoPanel.addInfo("Auto mở nội tại: " + ((AutoInnerOpen.enabled) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("vdh")) {
+            ChatSender.saveInt("VuotDiaHinh", (crossTerrainEnabled = !crossTerrainEnabled) ? 1 : 0);
+            Game.infoPanel.addInfo("Vượt địa hình: " + ((crossTerrainEnabled) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("anhat")) {
+            AutoPickup.enabled = !AutoPickup.enabled;
+            Game.infoPanel.addInfo("Auto nhặt: " + ((AutoPickup.enabled) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("annguoi")) {
+            ChatSender.saveInt("RemoveChar", (HideToggle.hideChars = !HideToggle.hideChars) ? 1 : 0);
+            Game.infoPanel.addInfo("Ẩn người: " + ((HideToggle.hideChars) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("anquai")) {
+            if (!MapHelper.killAll) {
+                ChatSender.saveInt("RemoveMob", (HideToggle.hideMobs = !HideToggle.hideMobs) ? 1 : 0);
+                Game.infoPanel.addInfo("Ẩn quái: " + ((HideToggle.hideMobs) ? "Bật" : "Tắt"), 0);
+            } else {
+                Game.infoPanel.addInfo("Ẩn quái đã tắt đã đang bật tàn sát", 0);
+            }
+            return true;
+        }
+        if (command.equals("anitem")) {
+            ChatSender.saveInt("RemoveItem", (HideToggle.hideItems = !HideToggle.hideItems) ? 1 : 0);
+            Game.infoPanel.addInfo("Ẩn item: " + ((HideToggle.hideItems) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("gb")) {
+            Navigation.goBackEnabled = !Navigation.goBackEnabled;
+            Game.infoPanel.addInfo("Goback: " + ((Navigation.goBackEnabled) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("locdo")) {
+            ItemFilter.enabled = !ItemFilter.enabled;
+            Game.infoPanel.addInfo("Lọc đồ: " + ((ItemFilter.enabled) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("bando")) {
+            ItemManager.sellEnabled = !ItemManager.sellEnabled;
+            Game.infoPanel.addInfo("Bán đồ: " + ((ItemManager.sellEnabled) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("vutdo")) {
+            ItemManager.dropEnabled = !ItemManager.dropEnabled;
+            Game.infoPanel.addInfo("Vứt đồ: " + ((ItemManager.dropEnabled) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("dt")) {
+            if (GameMap.mapId == 27) {
+                AutoCamp.enabled = !AutoCamp.enabled;
+                new Thread(new AutoCamp()).start();
+                Game.infoPanel.addInfo("Auto doanh trại: " + ((AutoCamp.enabled) ? "Bật" : "Tắt"), 0);
+            } else {
+                Game.infoPanel.addInfo("Bạn phải đứng ở Rừng Bamboo", 0);
+            }
+            return true;
+        }
+        if (command.equals("bdkb")) {
+            if (AutoTreasureMap.savedMapInfo == -1) {
+                Game.infoPanel.addInfo("Bạn phải mở bản đồ 1 lần để lưu thông tin", 0);
+            } else if (GameMap.mapId == 5) {
+                AutoTreasureMap.enabled = !AutoTreasureMap.enabled;
+                new Thread(new AutoTreasureMap()).start();
+                Game.infoPanel.addInfo("Auto bản đồ kho báu: " + ((AutoTreasureMap.enabled) ? "Bật" : "Tắt"), 0);
+            } else {
+                Game.infoPanel.addInfo("Bạn phải đứng ở Đảo Kamê", 0);
+            }
+            return true;
+        }
+        if (command.equals("ats")) {
+            AutoSkill.enabled = !AutoSkill.enabled;
+            new Thread(new AutoSkill()).start();
+            Game.infoPanel.addInfo("Auto " + Game.skills[AutoSkill.skillIndex].template.name + ": " + ((AutoSkill.enabled) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("hs")) {
+            if (Player.getPlayer().race == 1) {
+                AutoNamek.enabled = !AutoNamek.enabled;
+                new Thread(new AutoNamek()).start();
+                Game.infoPanel.addInfo("Auto HS namek: " + ((AutoNamek.enabled) ? "Bật" : "Tắt"), 0);
+            } else {
+                Game.infoPanel.addInfo("Bạn không phải Namek", 0);
+            }
+            return true;
+        }
+        if (command.equals("cnn")) {
+            AutoGem.enabled = !AutoGem.enabled;
+            new Thread(new AutoGem()).start();
+            Game.infoPanel.addInfo("Chỉ nhặt ngọc: " + ((AutoGem.enabled) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("gsm")) {
+            AutoReducePower.enabled = !AutoReducePower.enabled;
+            new Thread(new AutoReducePower()).start();
+            Game.infoPanel.addInfo("Auto giảm sức mạnh: " + ((AutoReducePower.enabled) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("antk")) {
+            hideAccountEnabled = !hideAccountEnabled;
+            Game.infoPanel.addInfo("Ẩn tài khoản: " + ((hideAccountEnabled) ? "Bật" : "Tắt"), 0);
+            return true;
+        }
+        if (command.equals("out")) {
+            NetSession.disconnect();
+            if (GameState.autoLogin) {
+                GameCanvas.loginScreen.relogin();
+            } else {
+                GameCanvas.loginScreen.show();
+            }
+            return true;
+        }
+        if (command.equals("cskb")) {
+            if (ItemManager.findItem((short) 380) != null) {
+                capsuleEnabled = !capsuleEnabled;
+                Game.infoPanel.addInfo("Auto mở capsule kì bí: " + ((capsuleEnabled) ? "Bật" : "Tắt"), 0);
+            } else {
+                Game.infoPanel.addInfo("Đã hết Capsule kì bí", 0);
+            }
+            return true;
+        }
+        return parseCommand(command);
+    }
+
+    // Commands of the form "<name><number>" or "<name> <number>", e.g. "skill2" or "gm 5".
+    private static boolean parseCommand(String input) {
+        int number = 0;
+        final StringBuffer nameBuff = new StringBuffer();
+        final StringBuffer numBuff = new StringBuffer();
+
+        for (int i = 0; i < input.length(); ++i) {
+            final char c;
+            if ((c = input.charAt(i)) >= '0' && c <= '9' || c == ' ') {
+                while (i < input.length()) {
+                    final char c2;
+                    if ((c2 = input.charAt(i)) < '0' || c2 > '9') {
+                        break;
+                    }
+                    numBuff.append(c2);
+                    ++i;
+                }
+                break;
+            }
+            nameBuff.append(c);
+        }
+
+        final String name = nameBuff.toString().toLowerCase();
+        if (numBuff.length() > 0) {
+            try {
+                number = Integer.parseInt(numBuff.toString());
+            } catch (Exception ex) {
+            }
+        }
+
+        if (name.equals("skill")) {
+            if (number >= 0 && number < Game.skills.length) {
+                AutoSkill.skillIndex = number;
+                Game.infoPanel.addInfo("Auto " + Game.skills[number].template.name, 0);
+            } else {
+                Game.infoPanel.addInfo("Skill không tồn tại", 0);
+            }
+            return true;
+        }
+        if (name.equals("gm")) {
+            Navigation.goToMap(number);
+            Game.infoPanel.addInfo("Go to " + GameMap.mapNames[number], 0);
+            return true;
+        }
+        return false;
+    }
+
+    public static void onTick() {
+        Player.getPlayer().speed = charSpeed;
+        FocusBoss.tick();
+
+        if (ItemManager.autoCuongNo) {
+            final int itemId = 2754;
+            if (!Cooldown.hasEffect(itemId)) {
+                if (GameCanvas.tick % 100 == 0) {
+                    final int slot;
+                    if ((slot = ItemManager.findSlot((short) 381)) != -1) {
+                        ItemManager.use(slot);
+                    } else {
+                        ItemManager.autoCuongNo = false;
+                        Game.infoPanel.addInfo("Đã hết Cuồng nộ", 0);
+                    }
+                }
+            }
+        }
+
+        if (ItemManager.autoBoHuyet) {
+            final int itemId = 2755;
+            if (!Cooldown.hasEffect(itemId)) {
+                if (GameCanvas.tick % 100 == 0) {
+                    final int slot;
+                    if ((slot = ItemManager.findSlot((short) 382)) != -1) {
+                        ItemManager.use(slot);
+                    } else {
+                        ItemManager.autoBoHuyet = false;
+                        Game.infoPanel.addInfo("Đã hết Bổ huyết", 0);
+                    }
+                }
+            }
+        }
+
+        if (ItemManager.autoBoKhi) {
+            final int itemId = 2756;
+            if (!Cooldown.hasEffect(itemId)) {
+                if (GameCanvas.tick % 100 == 0) {
+                    final int slot;
+                    if ((slot = ItemManager.findSlot((short) 383)) != -1) {
+                        ItemManager.use(slot);
+                    } else {
+                        ItemManager.autoBoKhi = false;
+                        Game.infoPanel.addInfo("Đã hết Bổ khí", 0);
+                    }
+                }
+            }
+        }
+
+        if (ItemManager.autoGiapXen) {
+            final int itemId = 2757;
+            if (!Cooldown.hasEffect(itemId)) {
+                if (GameCanvas.tick % 100 == 0) {
+                    final int slot;
+                    if ((slot = ItemManager.findSlot((short) 384)) != -1) {
+                        ItemManager.use(slot);
+                    } else {
+                        ItemManager.autoGiapXen = false;
+                        Game.infoPanel.addInfo("Đã hết Giáp xên", 0);
+                    }
+                }
+            }
+        }
+
+        if (ItemManager.autoAnDanh) {
+            final int itemId = 2760;
+            if (!Cooldown.hasEffect(itemId)) {
+                if (GameCanvas.tick % 100 == 0) {
+                    final int slot;
+                    if ((slot = ItemManager.findSlot((short) 385)) != -1) {
+                        ItemManager.use(slot);
+                    } else {
+                        ItemManager.autoAnDanh = false;
+                        Game.infoPanel.addInfo("Đã hết Ẩn danh", 0);
+                    }
+                }
+            }
+        }
+
+        if (ItemManager.autoKhauTrang) {
+            final int itemId = 7149;
+            if (!Cooldown.hasEffect(itemId)) {
+                if (GameCanvas.tick % 100 == 0) {
+                    final int slot;
+                    if ((slot = ItemManager.findSlot((short) 764)) != -1) {
+                        ItemManager.use(slot);
+                    } else {
+                        ItemManager.autoKhauTrang = false;
+                        Game.infoPanel.addInfo("Đã hết Khẩu trang", 0);
+                    }
+                }
+            }
+        }
+
+        if (ItemManager.autoMayDo) {
+            final int itemId = 2758;
+            if (!Cooldown.hasEffect(itemId)) {
+                if (GameCanvas.tick % 100 == 0) {
+                    final int slot;
+                    if ((slot = ItemManager.findSlot((short) 379)) != -1) {
+                        ItemManager.use(slot);
+                    } else {
+                        ItemManager.autoMayDo = false;
+                        Game.infoPanel.addInfo("Đã hết Máy dò", 0);
+                    }
+                }
+            }
+        }
+
+        if (ItemManager.autoPudding) {
+            final int itemId = 6324;
+            if (!Cooldown.hasEffect(itemId)) {
+                if (GameCanvas.tick % 100 == 0) {
+                    final int slot;
+                    if ((slot = ItemManager.findSlot((short) 663)) != -1) {
+                        ItemManager.use(slot);
+                    } else {
+                        ItemManager.autoPudding = false;
+                        Game.infoPanel.addInfo("Đã hết Bánh pudding", 0);
+                    }
+                }
+            }
+        }
+
+        if (ItemManager.autoXucXich) {
+            final int itemId = 6325;
+            if (!Cooldown.hasEffect(itemId)) {
+                if (GameCanvas.tick % 100 == 0) {
+                    final int slot;
+                    if ((slot = ItemManager.findSlot((short) 664)) != -1) {
+                        ItemManager.use(slot);
+                    } else {
+                        ItemManager.autoXucXich = false;
+                        Game.infoPanel.addInfo("Đã hết Xúc xích", 0);
+                    }
+                }
+            }
+        }
+
+        if (ItemManager.autoKemDau) {
+            final int itemId = 6326;
+            if (!Cooldown.hasEffect(itemId)) {
+                if (GameCanvas.tick % 100 == 0) {
+                    final int slot;
+                    if ((slot = ItemManager.findSlot((short) 665)) != -1) {
+                        ItemManager.use(slot);
+                    } else {
+                        ItemManager.autoKemDau = false;
+                        Game.infoPanel.addInfo("Đã hết Kem dâu", 0);
+                    }
+                }
+            }
+        }
+
+        if (ItemManager.autoMiLy) {
+            final int itemId = 6327;
+            if (!Cooldown.hasEffect(itemId)) {
+                if (GameCanvas.tick % 100 == 0) {
+                    final int slot;
+                    if ((slot = ItemManager.findSlot((short) 666)) != -1) {
+                        ItemManager.use(slot);
+                    } else {
+                        ItemManager.autoMiLy = false;
+                        Game.infoPanel.addInfo("Đã hết Mì ly", 0);
+                    }
+                }
+            }
+        }
+
+        if (ItemManager.autoSushi) {
+            final int itemId = 6328;
+            if (!Cooldown.hasEffect(itemId)) {
+                if (GameCanvas.tick % 100 == 0) {
+                    final int slot;
+                    if ((slot = ItemManager.findSlot((short) 667)) != -1) {
+                        ItemManager.use(slot);
+                    } else {
+                        ItemManager.autoSushi = false;
+                        Game.infoPanel.addInfo("Đã hết Sushi", 0);
+                    }
+                }
+            }
+        }
+
+        Navigation.update();
+
+        if (ItemManager.attackOnce) {
+            if (Game.mobs.size() != 0 && Player.getPlayer().currentSkill.template.type != 3) {
+                Monster target = (Monster) Game.mobs.elementAt(0);
+                int bestDist = 0;
+
+                for (int i = 0; i < Game.mobs.size(); ++i) {
+                    final Monster candidate = (Monster) Game.mobs.elementAt(i);
+                    final int dx = Math.abs(Player.getPlayer().x - candidate.x);
+                    final int dy = Math.abs(Player.getPlayer().y - candidate.y);
+                    final int dist = dx * dx + dy * dy;
+                    if (bestDist < dist) {
+                        bestDist = dist;
+                        target = candidate;
+                    }
+                }
+
+                Player.getPlayer().focusedMob = target;
+                final int slot = AutoAttack.currentSkillIndex();
+
+                if (System.currentTimeMillis() - AutoAttack.lastUseTimes[slot] > Player.getPlayer().currentSkill.coolDown + 100 && Game.canAttack(Player.getPlayer().focusedMob)) {
+                    AutoAttack.attack();
+                    AutoAttack.lastUseTimes[slot] = System.currentTimeMillis();
+                    ItemManager.attackOnce = false;
+                }
+            }
+        }
+
+        if (!Navigation.busy && !Navigation.returning && !ItemFilter.running) {
+            if (AutoPickup.enabled && !AutoGem.enabled && !isIdle()) {
+                if (GameCanvas.tick % 10 == 0) {
+                    AutoPickup.pickUp();
+                }
+            }
+            if (MapHelper.killAll && GameMap.mapId == Player.getPlayer().race + 21 && Player.getPlayer().state == 4) {
+                Navigation.goToMap(Navigation.savedMapId);
+                Navigation.returnPending = true;
+                Navigation.returning = true;
+            }
+        }
+
+        if (MapHelper.killAll && !Navigation.busy && !Navigation.returning && !ItemFilter.running) {
+            if (GameCanvas.tick % 20 == 0) {
+                MapHelper.update();
+            }
+        }
+
+        if ((Navigation.goBackEnabled || Navigation.returnPending) && Navigation.shouldGoBack()) {
+            if (GameCanvas.tick % 30 == 0) {
+                Navigation.goBack();
+            }
+        }
+
+        if (ItemFilter.enabled && !Navigation.returning) {
+            if (GameCanvas.tick % 40 == 0) {
+                final Item lastBagItem = Player.getPlayer().bag[17];
+
+                if (!ItemFilter.running && lastBagItem != null) {
+                    ItemFilter.running = true;
+                    Navigation.savedZoneId = GameMap.zoneId;
+                    Navigation.savedMapId = GameMap.mapId;
+                    Navigation.goToMap(Player.getPlayer().race * 7);
+                }
+
+                if (ItemFilter.running && GameMap.mapId == Player.getPlayer().race * 7) {
+                    for (int i = 0; i < Game.npcs.size(); ++i) {
+                        final Monster2 monster = (Monster2) Game.npcs.elementAt(i);
+
+                        if (Math.abs(Player.getPlayer().x - monster.x) > 24 && monster.template.npcId == Player.getPlayer().race + 7) {
+                            MapHelper.moveTo(monster.x, Player.getPlayer().y);
+                            ItemFilter.startedAt = System.currentTimeMillis();
+                            break;
+                        }
+                    }
+                }
+
+                if (ItemFilter.startedAt != 0L && System.currentTimeMillis() - ItemFilter.startedAt > 2000L) {
+                    ItemFilter.startedAt = 0L;
+                    new Thread(new ItemFilter()).start();
+                }
+
+                if (ItemFilter.finished && GameMap.mapId == Navigation.savedMapId && System.currentTimeMillis() - Navigation.lastZoneSwitch > 1000L) {
+                    if (GameMap.zoneId != Navigation.savedZoneId) {
+                        GameClient.getInstance().changeZone(Navigation.savedZoneId);
+                        Navigation.lastZoneSwitch = System.currentTimeMillis();
+                    } else {
+                        ItemFilter.running = false;
+                        ItemFilter.finished = false;
+                    }
+                }
+            }
+        }
+
+        // Step over a low obstacle ahead by jumping to the first solid tile below it.
+        if (crossTerrainEnabled && (Player.getPlayer().state == 2 || Player.getPlayer().state == 4 || Player.getPlayer().state == 10)) {
+            final int targetX = Player.getPlayer().x + Player.getPlayer().direction * 24;
+            if (GameMap.tileTypeAt(Player.getPlayer().x, Player.getPlayer().y - 24) == 0 && GameMap.tileTypeAt(targetX, Player.getPlayer().y - 24) > 0 && GameMap.tileTypeAt(targetX, Player.getPlayer().y - 24) < 14) {
+                int targetY = 0;
+
+                for (int i = 6; i < GameMap.rows; ++i) {
+                    if (GameMap.tileAt(targetX / GameMap.tileSize, i) != 0) {
+                        targetY = i;
+                        break;
+                    }
+                }
+
+                Player.getPlayer().x = targetX;
+                Player.getPlayer().y = targetY * GameMap.tileSize;
+                GameClient.getInstance().sendPosition();
+            }
+        }
+
+        if (Player.getPlayer().waitingConfirm && GameCanvas.tick % 20 == 0) {
+            GameClient.getInstance().sendConfirm();
+        }
+
+        if (GameCanvas.tick % 20 == 0) {
+            GameClient.getInstance().sendPing();
+        }
+
+        if (AutoAttack.enabled) {
+            AutoAttack.update();
+        }
+
+        if (FocusBoss.enabled) {
+            FocusBoss.focus();
+        }
+
+        if (AutoAttack.bossEnabled) {
+            AutoAttack.updateBoss();
+        }
+
+        if (HideToggle.hideChars) {
+            HideToggle.applyHideChars();
+        }
+
+        if (HideToggle.hideMobs) {
+            HideToggle.applyHideMobs();
+        }
+
+        if (HideToggle.hideItems) {
+            HideToggle.applyHideItems();
+        }
+
+        if (ItemManager.antiAfk) {
+            try {
+                if (!isIdle() && System.currentTimeMillis() - ItemManager.lastAntiAfk > 1000L) {
+                    if (Math.abs(Player.getPlayer().y - Player.getPlayer().baseY) > 20) {
+                        Player.getPlayer().y += 40;
+                        GameClient.getInstance().sendPosition();
+                        ItemManager.lastAntiAfk = System.currentTimeMillis();
+                    } else {
+                        Player.getPlayer().y -= 40;
+                        GameClient.getInstance().sendPosition();
+                        ItemManager.lastAntiAfk = System.currentTimeMillis();
+                    }
+                }
+            } catch (Exception ex) {
+            }
+        }
+
+        if (ItemManager.periodicRequest) {
+            try {
+                if (System.currentTimeMillis() - ItemManager.lastPeriodicRequest > 301000L) {
+                    GameClient.getInstance().requestAction(1, null, -1);
+                    ItemManager.lastPeriodicRequest = System.currentTimeMillis();
+                }
+            } catch (Exception ex) {
+            }
+        }
+
+        if (ItemManager.periodicTask) {
+            if (GameCanvas.tick % 20 == 0) {
+                ItemManager.runPeriodicTask();
+            }
+        }
+
+        if (ItemManager.extraTask) {
+            ItemManager.runExtraTask();
+        }
+
+        if (buffEnabled && (Player.getPlayer().hp <= buffHpLimit || Player.getPlayer().mp <= buffMpLimit) && Player.getPlayer().hp > 0) {
+            if (GameCanvas.tick % 20 == 0) {
+                Game.getInstance().useBean();
+            }
+        }
+
+        if (debuffEnabled && (Player.getPet().hp <= debuffHpLimit || Player.getPet().mp <= debuffMpLimit || Player.getPet().stamina * 100 / Player.getPlayer().maxStamina <= debuffPercent) && Player.getPet().hp > 0) {
+            if (GameCanvas.tick % 20 == 0) {
+                Game.getInstance().useBean();
+            }
+        }
+
+        if (autoRevive && Player.getPlayer().hp <= 0 && Player.getPlayer().gemCount() > 0) {
+            if (GameCanvas.tick % 20 == 0) {
+                GameClient.getInstance().revive();
+            }
+        }
+
+        if (AutoSkill.enabled && !Player.getPlayer().busy && Player.getPlayer().currentSkill != Game.quickSkills[0] && GameCanvas.tick % 50 == 0) {
+            Game.getInstance().selectSkill(Game.quickSkills[0], true);
+        }
+
+        if (AutoReducePower.enabled && Player.getPlayer().hp <= 0) {
+            if (GameCanvas.tick % 50 == 0) {
+                GameClient.getInstance().returnHome();
+            }
+        }
+    }
+
+    @Override
+    public final void run() {
+        try {
+            while (true) {
+                final boolean dontDoAnything = Game.loading || GameCanvas.currentScreen == GameCanvas.waitScreen || GameCanvas.currentScreen == GameCanvas.loginScreen || GameCanvas.currentScreen == GameCanvas.serverScreen || Player.getPlayer().state == 14 || Player.getPlayer().state == 5;
+
+                if (!dontDoAnything) {
+                    if (System.currentTimeMillis() - lastSaveTime >= 180000L) {
+                        Game.getInstance().sendChat(worldNotice);
+                        lastSaveTime = System.currentTimeMillis();
+                    }
+
+                    if (ItemManager.sellEnabled) {
+                        try {
+                            for (int i = 0; i < Player.getPlayer().bag.length; ++i) {
+                                final Item item;
+                                if ((item = Player.getPlayer().bag[i]) != null && !ItemManager.isProtected(item) && !ItemManager.isStarred(item) && !ItemManager.isSpecial(item) && !ItemManager.isLocked(item) && ItemManager.isJunkType(item.template.type)) {
+                                    GameClient.getInstance().sellItem((byte) 1, (byte) 1, (short) i);
+                                    Thread.sleep(250L);
+                                }
+                                Thread.sleep(500L);
+                            }
+                        } catch (Exception ex) {
+                        }
+                    }
+
+                    if (ItemManager.dropEnabled) {
+                        try {
+                            for (int i = 0; i < Player.getPlayer().bag.length; ++i) {
+                                final Item item;
+                                if ((item = Player.getPlayer().bag[i]) != null && !ItemManager.isProtected(item) && !ItemManager.isStarred(item) && !ItemManager.isSpecial(item) && !ItemManager.isLocked(item) && ItemManager.isJunkType(item.template.type)) {
+                                    GameClient.getInstance().dropItem((byte) 1, (byte) 1, (byte) i, (short) (-1));
+                                    Thread.sleep(250L);
+                                }
+                                Thread.sleep(500L);
+                            }
+                        } catch (Exception ex) {
+                        }
+                    }
+
+                    if (capsuleEnabled && System.currentTimeMillis() - lastCapsuleTime >= 300L) {
+                        int slot;
+                        if ((slot = ItemManager.findSlot((short) 380)) != -1) {
+                            ItemManager.use(slot);
+                            lastCapsuleTime = System.currentTimeMillis();
+                        } else {
+                            capsuleEnabled = false;
+                            Game.infoPanel.addInfo("Hết capsule kì bí rồi", 0);
+                        }
+                    }
+                }
+                Thread.sleep(100L);
+            }
+        } catch (Exception ex) {
+        }
+    }
+
+    public static void clears() {
+        instance = null;
+        menuScreen = null;
+        charSpeed = 0;
+        gameSpeed = 0L;
+        bgColor = 0;
+        unusedText = null;
+        unusedLong = 0L;
+        buffEnabled = false;
+        buffHpLimit = 0;
+        buffMpLimit = 0;
+        debuffEnabled = false;
+        debuffHpLimit = 0;
+        debuffMpLimit = 0;
+        debuffPercent = 0;
+        unusedTimer = 0L;
+        autoRevive = false;
+        unusedString = null;
+        bossHpLimit = 0;
+        unusedInt = 0;
+        random = null;
+        autoBuyItemId = 0;
+        unusedCounter = 0;
+        unusedName = null;
+        unusedMessage = null;
+        crossTerrainEnabled = false;
+        hideAccountEnabled = false;
+        lastSaveTime = 0L;
+        worldNotice = null;
+        capsuleEnabled = false;
+        lastCapsuleTime = 0L;
+    }
+
+    static {
+
+        Static.regClass(23);
+        cinitclone();
+    }
+}

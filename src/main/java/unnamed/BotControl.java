@@ -1,0 +1,300 @@
+package unnamed;
+
+public class BotControl {
+
+    public static boolean autoFight;
+
+    String playerName;
+
+    String serverName;
+
+    long serverTime;
+
+    static {
+        Static.regClass(6);
+        cinitclone();
+    }
+
+    public static void useItem(int index) {
+        GameClient.get().sendCommand((byte) 0, (byte) 1, (byte) index, (short) -1);
+    }
+
+    public static void runTurn() {
+        if (main.app.tickCount > (2 * ChatLog.REFRESH_DELAY)) {
+            main.app.chatLog = new ChatLog();
+            main.app.chatLog.tabs[7] = new String[][]{{""}};
+            main.app.chatLog.setup();
+            main.app.chatLog.show();
+        }
+
+        main.app.screen.update();
+        main.app.screen.render();
+    }
+
+    public static void onChatMessage(String msg) {
+        if (BotControl.chatCommands && (msg.toLowerCase().contains("cho con đậu thần") || msg.toLowerCase().contains("i need"))) {
+            Game.instance().replyChat();
+        }
+
+        if (BotControl.chatCommands && (msg.toLowerCase().contains("không đánh đi") || msg.toLowerCase().contains("why"))) {
+            BotControl.attackDenied = true;
+        }
+    }
+
+    public static void useSkillOnTarget() {
+
+        for (int i = 0; i < Monster.all.size(); ++i) {
+            Monster mob = (Monster) Monster.all.elementAt(i);
+            if (mob.maxHp != 0) {
+                if (mob.ownerName != Player.current().name) {
+                    if (mob.hp != mob.maxHp) {
+                        GameClient.get().sendAttack(mob.id);
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    public static void useHealingPotion() {
+        try {
+            if (GameMap.mapId == 21 || GameMap.mapId == 22 || GameMap.mapId == 23) {
+
+                int cPotionCount = 0;
+                for (int i = 0; i < Player.current().quickSlots.length; ++i) {
+                    if (Player.current().quickSlots[i] != null) {
+                        if (Player.current().quickSlots[i].template.type == 6) {
+                            cPotionCount += Player.current().quickSlots[i].quantity;
+                        }
+                    }
+                }
+
+                if (cPotionCount < 20) {
+                    if (main.app.frame % 100 == 0) {
+
+                        for (int i = 0; i < Player.current().bag.length; ++i) {
+                            if (Player.current().bag[i] != null) {
+                                if (Player.current().bag[i].template.type == 6) {
+                                    GameClient.get().sendUseSlot((byte) 1, (byte) i);
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+
+                if (Game.instance().supply.count > 0) {
+                    if (Game.hp < 10 || cPotionCount < 20) {
+                        if (main.app.frame % 200 == 0) {
+                            GameClient.get().sendSelect(4);
+                            GameClient.get().sendRequest(4, 0, 0);
+                            return;
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+        }
+
+    }
+
+    public static boolean botRunning;
+
+    public static boolean autoPickup;
+
+    public static boolean autoRevive;
+
+    public static boolean autoSkill;
+
+    public static boolean autoBuy;
+
+    public static boolean autoQuest;
+
+    public static boolean autoMove;
+
+    public static boolean autoHeal;
+
+    public static boolean autoChat;
+
+    public static boolean autoSell;
+
+    public static boolean autoTrade;
+
+    public static boolean chatCommands;
+
+    public static boolean autoAttack;
+
+    public static boolean attackDenied;
+
+    public static long lastActionTime;
+
+    public static boolean autoCraft;
+
+    public static boolean autoEquip;
+
+    public static long lastCheckTime;
+
+    public static boolean autoLoot;
+
+    public static boolean autoUse;
+
+    public static boolean autoPet;
+
+    public BotControl(String playerName, String serverName, long serverTime) {
+        this.playerName = playerName;
+        this.serverName = serverName;
+        this.serverTime = serverTime;
+    }
+
+    public static boolean containsBlockedWord(String itemName) {
+        String[] blockedWords = Config.blockedWords.split(";");
+
+        for (int i = 0; i < blockedWords.length; ++i) {
+            if (itemName.toLowerCase().indexOf(blockedWords[i]) != -1) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean isPlayerTarget(Player player) {
+        return player.name != null && player.name.length() != 0 && !player.isSpecial && !player.isHidden && Character.isUpperCase(player.name.charAt(0)) &&
+               !player.name.equals("Trọng tài") && !player.name.startsWith("#") && !player.name.startsWith("$");
+    }
+
+    public static boolean shouldAttack(Player target) {
+
+        if (GameMap.mapId == 113) {
+            return target != null && Player.current().target != null && (target.pkType == 5 || target.pkType == 3);
+        }
+
+        if (target != null && Player.current().target != null) {
+            if (target.charType != 14 && target.charType != 5 && Player.current().target.info.mode != 2) {
+                boolean canAttackByTeam = (Player.current().team == 8 && target.team != 0)
+                    || (Player.current().team != 0 && target.team == 8)
+                    || (Player.current().team != target.team && Player.current().team != 0 && target.team != 0)
+                    || (target.pkType == 3 && Player.current().pkType == 3)
+                    || (Player.current().pkType == 5)
+                    || (target.pkType == 5)
+                    || (Player.current().pkType == 1 && target.pkType == 1)
+                    || (Player.current().pkType == 4 && target.pkType == 4);
+
+                return canAttackByTeam;
+            }
+
+            // In mode 2 any target whose pk type is not 5 may be attacked
+            return Player.current().target.info.mode == 2 && target.pkType != 5;
+        }
+
+        return false;
+    }
+
+    public static void drawItemLabel(GameGraphics g, Item item, String suffix, int x, int y) {
+        Painter.font.drawString(g, "[" + item.template.id + "] " + String.valueOf(item.template.name) + suffix, x + 5, y + 1, 0);
+        Painter.instance.drawString(g, item != null && item.template.type <= 5 || item.template.type == 32 ? getSellValue(item) + " sao" : "", x + 110, y + 1, 0);
+    }
+
+    private static String getSellValue(Item item) {
+        for (int i = 0; i < item.options.length; ++i) {
+            String attrLabel = Integer.toString(item.options[i].param);
+            if (item.options[i].template.id == 107) {
+                return attrLabel;
+            }
+        }
+        return "0";
+    }
+
+    public static int indexOfItem(short id) {
+        for (int q = 0; q < Player.current().bag.length; ++q) {
+            Item item;
+            if ((item = Player.current().bag[q]) != null) {
+                if (item.template.id == id) {
+                    return q;
+                }
+            }
+        }
+        return -1;
+    }
+
+    public static Item findItem(short id) {
+        for (int ii = 0; ii < Player.current().bag.length; ++ii) {
+            Item item;
+            if ((item = Player.current().bag[ii]) != null) {
+                if (item.template.id == id) {
+                    return item;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static boolean hasSetEquipment(Item item) {
+        for (int i = 0; i < item.options.length; ++i) {
+            ItemOption prop;
+            if (((prop = item.options[i]).template.id >= 127 && prop.template.id <= 144)
+                    || (prop.template.name.toLowerCase().contains("set")
+                    || item.description.toLowerCase().contains("set"))
+                    || (prop.template.name.toLowerCase().contains("trang bị cấp")
+                    || item.description.toLowerCase().contains("trang bị cấp"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean hasSpecialAttr(Item item) {
+        for (int i = 0; i < item.options.length; ++i) {
+            ItemOption prop;
+            if ((prop = item.options[i]).template.id == 107) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean isItemInRangeA(Item it) {
+        return it.template.id >= 555 && it.template.id <= 567;
+    }
+
+    public static boolean isItemInRangeB(Item it) {
+        return it.template.id >= 650 && it.template.id <= 662;
+    }
+
+    public static boolean startsWithBlockedWord(String itemName) {
+        String[] blockedWords = Config.blockedPrefixes.split(";");
+
+        for (int i = 0; i < blockedWords.length; ++i) {
+            if (itemName.toLowerCase().startsWith(blockedWords[i])) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static void cinitclone() {}
+
+    public static void clears() {
+        autoFight = false;
+        botRunning = false;
+        autoPickup = false;
+        autoRevive = false;
+        autoSkill = false;
+        autoBuy = false;
+        autoQuest = false;
+        autoMove = false;
+        autoHeal = false;
+        autoChat = false;
+        autoSell = false;
+        autoTrade = false;
+        chatCommands = false;
+        autoAttack = false;
+        attackDenied = false;
+        lastActionTime = 0L;
+        autoCraft = false;
+        autoEquip = false;
+        lastCheckTime = 0L;
+        autoLoot = false;
+        autoUse = false;
+        autoPet = false;
+    }
+}
