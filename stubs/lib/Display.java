@@ -13,6 +13,14 @@ public class Display {
 
     public void setCurrent(Displayable next) {
         current = next;
+        if (next instanceof Form) {
+            Form form = (Form) next;
+            String[] fields = new String[form.size()];
+            for (int i = 0; i < fields.length; i++) {
+                fields[i] = form.get(i).getLabel() + ": " + form.get(i).getString();
+            }
+            Console.show("FORM", form.getTitle(), fields);
+        }
     }
 
     public Displayable getCurrent() {
