@@ -20,13 +20,13 @@ public final class ActivityMonitor extends Thread {
             // Exits within about a second after clears(). Any exception, including an interrupt
             // during sleep, ends the thread silently.
             while (running) {
-                if (!anyActive() && Player.getMyPlayer().status == 0) {
+                if (!anyActive() && Player.getMyPlayer().flag == 0) {
                     GameClient.getInstance().sendAction((byte) 1, (byte) 8);
                 }
 
                 // anyActive() runs again here. Both actions can be sent in one pass if the list
                 // changes between the two checks.
-                if (anyActive() && Player.getMyPlayer().status != 0) {
+                if (anyActive() && Player.getMyPlayer().flag != 0) {
                     GameClient.getInstance().sendAction((byte) 1, (byte) 0);
                 }
 
@@ -46,7 +46,7 @@ public final class ActivityMonitor extends Thread {
             Player p = (Player) Game.players.elementAt(i);
             // Null entries, status 0 and ids of 0 or less are skipped. A player with a null name
             // throws on the next line, which ends run().
-            if (p == null || p.status == 0 || p.id <= 0) continue;
+            if (p == null || p.flag == 0 || p.id <= 0) continue;
             if (p.name.toLowerCase().indexOf("đệ") != -1) continue;
             if (p.id == -Player.getMyPlayer().id) continue;
             return true;

@@ -17,8 +17,8 @@ public final class AutoBot {
     }
 
     public static void cinitclone() {
-        autoSkillSelect = Config.getBoolean("SelectSkill");
-        autoZoneChange = Config.getBoolean("ChangeZone");
+        autoSkillSelect = AutoBot2.isFlagOn("SelectSkill");
+        autoZoneChange = AutoBot2.isFlagOn("ChangeZone");
         hpPercentThreshold = 20;
     }
 
@@ -40,7 +40,7 @@ public final class AutoBot {
         try {
             Packet msg = new Packet((byte) -7);
             // the flag is 1 when the tile under the point is empty
-            if (GameMap.tileAt(x / GameMap.cellSize, y / GameMap.cellSize) == 0) {
+            if (GameWorld.flagAt(x / GameWorld.tileSize, y / GameWorld.tileSize) == 0) {
                 msg.writer().writeByte(1);
             } else {
                 msg.writer().writeByte(0);
@@ -69,8 +69,8 @@ public final class AutoBot {
             // long moves pass a tile of type 2 in the target column, searched below y first, then above
             int teddy = y;
             boolean found = false;
-            for (int i = y; i < GameMap.height - 24; i++) {
-                if (GameMap.isTileType(x, i, 2)) {
+            for (int i = y; i < GameWorld.mapHeight - 24; i++) {
+                if (GameWorld.isTileType(x, i, 2)) {
                     teddy = i;
                     found = true;
                     break;
@@ -78,7 +78,7 @@ public final class AutoBot {
             }
             if (!found) {
                 for (int i = y; i > 24; i--) {
-                    if (GameMap.isTileType(x, i, 2)) {
+                    if (GameWorld.isTileType(x, i, 2)) {
                         teddy = i;
                         break;
                     }
@@ -132,12 +132,12 @@ public final class AutoBot {
             if (game.skillDelay > 0) {
                 game.skillDelay--;
             }
-            if (GameMap.mapId != Player.getInstance().homeMapOffset + 21) {
-                if (Navigation.lastMapId != GameMap.mapId) {
-                    Navigation.lastMapId = GameMap.mapId;
+            if (GameWorld.mapId != Player.getInstance().race + 21) {
+                if (AutoPilot.savedMapId != GameWorld.mapId) {
+                    AutoPilot.savedMapId = GameWorld.mapId;
                 }
-                if (Navigation.lastZoneId != GameMap.zoneId) {
-                    Navigation.lastZoneId = GameMap.zoneId;
+                if (AutoPilot.savedMapIndex != GameWorld.mapIndex) {
+                    AutoPilot.savedMapIndex = GameWorld.mapIndex;
                 }
             }
             if (Game.autoDisabled || Player.getInstance().status == 14 || Player.getInstance().hp <= 0
@@ -145,11 +145,11 @@ public final class AutoBot {
                     || Player.getInstance().locked || Player.getInstance().blocked || Player.getInstance().isBusy()) {
                 return;
             }
-            if (AutoPickup.picking) {
-                AutoPickup.picking = false;
+            if (MonsterHunter.active) {
+                MonsterHunter.active = false;
             }
             if (autoZoneChange && System.currentTimeMillis() - lastZoneChangeTime > 60000L) {
-                GameClient.getInstance().changeZone(GameMap.zoneId);
+                GameClient.getInstance().changeZone(GameWorld.mapIndex);
                 lastZoneChangeTime = System.currentTimeMillis();
             }
             int btnTemp;
@@ -173,11 +173,11 @@ public final class AutoBot {
 
             if (Player.getInstance().mobFocus == null
                     || (Player.getInstance().mobFocus != null) && Player.getInstance().mobFocus.hidden) {
-                if (AutoPickup.enabled) {
-                    AutoPickup.pickUp();
-                    if (AutoPickup.found) {
-                        AutoPickup.pickUp();
-                        if (AutoPickup.found) {
+                if (MonsterHunter.enabled) {
+                    MonsterHunter.attackNearby();
+                    if (MonsterHunter.attacking) {
+                        MonsterHunter.attackNearby();
+                        if (MonsterHunter.attacking) {
                             return;
                         }
                     }
@@ -190,7 +190,7 @@ public final class AutoBot {
                     // no monster in reach: walk toward the one waiting longest
                     btnTemp = 1;
                     Monster longestStandingMob = findTarget(btnTemp);
-                    Player.getInstance().moveTarget = new Position(
+                    Player.getInstance().moveTarget = new Cursor(
                             longestStandingMob.homeX, longestStandingMob.homeY);
                     Player.getInstance().pendingCommand = new MenuItem(
                             null, null,
@@ -220,7 +220,7 @@ public final class AutoBot {
                         || (Player.getInstance().castSkill == null)
                         || (Player.getInstance().castTarget == null))) {
                     Skill skill = null;
-                    if (GameApp.isTouch) {
+                    if (GameApp.touchMode) {
                         for (int i = 0; i < Game.touchSkills.length; i++) {
                             if ((Game.touchSkills[i] != null)
                                     && (!Game.touchSkills[i].coolingDown)

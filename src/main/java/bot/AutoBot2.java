@@ -18,14 +18,14 @@ public final class AutoBot2 extends Thread {
     }
 
     public static boolean isFlagOn(String name) {
-        return ConfigStore.getFlag(name) == 1;
+        return ChatSender.getFlag(name) == 1;
     }
 
     public static boolean isIdle() {
-        return MapChar.getPlayer().state == 14 || MapChar.getPlayer().hp <= 0;
+        return Player.getInstance().status == 14 || Player.getInstance().hp <= 0;
     }
 
-    public static boolean drawMarker(GameGraphics g) {
+    public static boolean drawMarker(Graphics g) {
         int c;
         if ((c = AutoBot2.colorBg) != -1) {
             g.setColor(c);
@@ -37,10 +37,10 @@ public final class AutoBot2 extends Thread {
 
     public static void loadSettings() {
         try {
-            final String _speed = ConfigStore.getString("SpeedChar");
-            final String _bg = ConfigStore.getString("SpeedGame");
-            final String _usePercent = ConfigStore.getString("ColorBG");
-            final String _pean = ConfigStore.getString("PercentUsePean");
+            final String _speed = ChatSender.getString("SpeedChar");
+            final String _bg = ChatSender.getString("SpeedGame");
+            final String _usePercent = ChatSender.getString("ColorBG");
+            final String _pean = ChatSender.getString("PercentUsePean");
             if (_speed != null) {
                 AutoBot2.charSpeed = Integer.parseInt(_speed);
             }
@@ -51,7 +51,7 @@ public final class AutoBot2 extends Thread {
                 AutoBot2.colorBg = Integer.parseInt(_usePercent);
             }
             if (_pean != null) {
-                MapHelper.usePercent = Integer.parseInt(_pean);
+                AutoBot.hpPercentThreshold = Integer.parseInt(_pean);
             }
         }
         catch (Exception ex) {}
@@ -81,7 +81,7 @@ public final class AutoBot2 extends Thread {
             return true;
         }
         if (command.equals("ahs")) {
-            if (MapChar.getPlayer().getGemCount() > 0) {
+            if (Player.getInstance().getGemCount() > 0) {
                 AutoBot2.autoRevive = !AutoBot2.autoRevive;
                 Game.chatLog.addMessage("Auto h\u1ed3i sinh: " + (AutoBot2.autoRevive ? "B\u1eadt" : "T\u1eaft"), 0);
             } else {
@@ -121,32 +121,32 @@ public final class AutoBot2 extends Thread {
             return true;
         }
         if (command.equals("ant")) {
-            AutoInnerOpen.enabled = !AutoInnerOpen.enabled;
-            new Thread(new AutoInnerOpen()).start();
-            Game.chatLog.addMessage("Auto mở nội tại: " + (AutoInnerOpen.enabled ? "Bật" : "Tắt"), 0);
+            PowerTrainer.running = !PowerTrainer.running;
+            new Thread(new PowerTrainer()).start();
+            Game.chatLog.addMessage("Auto mở nội tại: " + (PowerTrainer.running ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("vdh")) {
             AutoBot2.vuotDiaHinh = !AutoBot2.vuotDiaHinh;
-            ConfigStore.putInt("VuotDiaHinh", AutoBot2.vuotDiaHinh ? 1 : 0);
+            ChatSender.send("VuotDiaHinh", AutoBot2.vuotDiaHinh ? 1 : 0);
             Game.chatLog.addMessage("Vượt địa hình: " + (AutoBot2.vuotDiaHinh ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("anhat")) {
-            AutoPickup.enabled = !AutoPickup.enabled;
-            Game.chatLog.addMessage("Auto nhặt: " + (AutoPickup.enabled ? "Bật" : "Tắt"), 0);
+            MonsterHunter.enabled = !MonsterHunter.enabled;
+            Game.chatLog.addMessage("Auto nhặt: " + (MonsterHunter.enabled ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("annguoi")) {
             HideToggle.hidePlayers = !HideToggle.hidePlayers;
-            ConfigStore.putInt("RemoveChar", HideToggle.hidePlayers ? 1 : 0);
+            ChatSender.send("RemoveChar", HideToggle.hidePlayers ? 1 : 0);
             Game.chatLog.addMessage("Ẩn người: " + (HideToggle.hidePlayers ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("anquai")) {
-            if (!MapHelper.enabled) {
+            if (!AutoBot.busy) {
                 HideToggle.hideMobs = !HideToggle.hideMobs;
-                ConfigStore.putInt("RemoveMob", HideToggle.hideMobs ? 1 : 0);
+                ChatSender.send("RemoveMob", HideToggle.hideMobs ? 1 : 0);
                 Game.chatLog.addMessage("Ẩn quái: " + (HideToggle.hideMobs ? "Bật" : "Tắt"), 0);
             } else {
                 Game.chatLog.addMessage("Ẩn quái đã tắt đã đang bật tàn sát", 0);
@@ -155,7 +155,7 @@ public final class AutoBot2 extends Thread {
         }
         if (command.equals("anitem")) {
             HideToggle.hideItems = !HideToggle.hideItems;
-            ConfigStore.putInt("RemoveItem", HideToggle.hideItems ? 1 : 0);
+            ChatSender.send("RemoveItem", HideToggle.hideItems ? 1 : 0);
             Game.chatLog.addMessage("Ẩn item: " + (HideToggle.hideItems ? "Bật" : "Tắt"), 0);
             return true;
         }
@@ -181,46 +181,46 @@ public final class AutoBot2 extends Thread {
         }
         if (command.equals("dt")) {
             if (GameWorld.mapId == 27) {
-                AutoCamp.enabled = !AutoCamp.enabled;
+                AutoCamp.running = !AutoCamp.running;
                 new Thread(new AutoCamp()).start();
-                Game.chatLog.addMessage("Auto doanh trại: " + (AutoCamp.enabled ? "Bật" : "Tắt"), 0);
+                Game.chatLog.addMessage("Auto doanh trại: " + (AutoCamp.running ? "Bật" : "Tắt"), 0);
             } else {
                 Game.chatLog.addMessage("Bạn phải đứng ở Rừng Bamboo", 0);
             }
             return true;
         }
         if (command.equals("bdkb")) {
-            if (AutoTreasureMap.savedMap == -1) {
+            if (AutoSkillCaster.skillId == -1) {
                 Game.chatLog.addMessage("Bạn phải mở bản đồ 1 lần để lưu thông tin", 0);
             } else if (GameWorld.mapId == 5) {
-                AutoTreasureMap.enabled = !AutoTreasureMap.enabled;
-                new Thread(new AutoTreasureMap()).start();
-                Game.chatLog.addMessage("Auto bản đồ kho báu: " + (AutoTreasureMap.enabled ? "Bật" : "Tắt"), 0);
+                AutoSkillCaster.running = !AutoSkillCaster.running;
+                new Thread(new AutoSkillCaster()).start();
+                Game.chatLog.addMessage("Auto bản đồ kho báu: " + (AutoSkillCaster.running ? "Bật" : "Tắt"), 0);
             } else {
                 Game.chatLog.addMessage("Bạn phải đứng ở Đảo Kamê", 0);
             }
             return true;
         }
         if (command.equals("ats")) {
-            AutoSkill.enabled = !AutoSkill.enabled;
-            new Thread(new AutoSkill()).start();
-            Game.chatLog.addMessage("Auto " + Game.skills[AutoSkill.skillIndex].info.name + ": " + (AutoSkill.enabled ? "Bật" : "Tắt"), 0);
+            CooldownWatcher.running = !CooldownWatcher.running;
+            new Thread(new CooldownWatcher()).start();
+            Game.chatLog.addMessage("Auto " + Game.skills[CooldownWatcher.index].template.name + ": " + (CooldownWatcher.running ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("hs")) {
-            if (MapChar.getPlayer().race == 1) {
-                AutoNamek.enabled = !AutoNamek.enabled;
-                new Thread(new AutoNamek()).start();
-                Game.chatLog.addMessage("Auto HS namek: " + (AutoNamek.enabled ? "Bật" : "Tắt"), 0);
+            if (Player.getInstance().race == 1) {
+                KeepAliveThread.running = !KeepAliveThread.running;
+                new Thread(new KeepAliveThread()).start();
+                Game.chatLog.addMessage("Auto HS namek: " + (KeepAliveThread.running ? "Bật" : "Tắt"), 0);
             } else {
                 Game.chatLog.addMessage("Bạn không phải Namek", 0);
             }
             return true;
         }
         if (command.equals("cnn")) {
-            AutoGem.enabled = !AutoGem.enabled;
-            new Thread(new AutoGem()).start();
-            Game.chatLog.addMessage("Chỉ nhặt ngọc: " + (AutoGem.enabled ? "Bật" : "Tắt"), 0);
+            AutoTrainer.running = !AutoTrainer.running;
+            new Thread(new AutoTrainer()).start();
+            Game.chatLog.addMessage("Chỉ nhặt ngọc: " + (AutoTrainer.running ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("gsm")) {
@@ -284,8 +284,8 @@ public final class AutoBot2 extends Thread {
         }
         if (name.equals("skill")) {
             if (n >= 0 && n < Game.skills.length) {
-                AutoSkill.skillIndex = n;
-                Game.chatLog.addMessage("Auto " + Game.skills[n].info.name, 0);
+                CooldownWatcher.index = n;
+                Game.chatLog.addMessage("Auto " + Game.skills[n].template.name, 0);
             } else {
                 Game.chatLog.addMessage("Skill không tồn tại", 0);
             }
@@ -300,7 +300,7 @@ public final class AutoBot2 extends Thread {
     }
 
     public static void runAutomation() {
-        MapChar.getPlayer().speed = AutoBot2.charSpeed;
+        Player.getInstance().speed = AutoBot2.charSpeed;
         FocusBoss.update();
         if (GameHelper.autoHeal && !Cooldown.isActive(2754) && GameApp.frameCount % 100 == 0) {
             final int findItemIndex;
@@ -411,57 +411,57 @@ public final class AutoBot2 extends Thread {
             }
         }
         AutoPilot.update();
-        if (GameHelper.refusedFight && Game.monsters.size() != 0 && MapChar.getPlayer().equippedSkill.info.mode != 3) {
+        if (GameHelper.refusedFight && Game.monsters.size() != 0 && Player.getInstance().skill.template.mode != 3) {
             // pick the monster with the largest squared distance from the player
-            Mob target = (Mob)Game.monsters.elementAt(0);
+            Monster target = (Monster)Game.monsters.elementAt(0);
             int n = 0;
             for (int i = 0; i < Game.monsters.size(); ++i) {
-                final Mob mob = (Mob)Game.monsters.elementAt(i);
-                final int dx = Math.abs(MapChar.getPlayer().x - mob.x);
-                final int dy = Math.abs(MapChar.getPlayer().y - mob.y);
+                final Monster mob = (Monster)Game.monsters.elementAt(i);
+                final int dx = Math.abs(Player.getInstance().x - mob.x);
+                final int dy = Math.abs(Player.getInstance().y - mob.y);
                 final int distance = dx * dx + dy * dy;
                 if (n < distance) {
                     n = distance;
                     target = mob;
                 }
             }
-            MapChar.getPlayer().target = target;
+            Player.getInstance().mobFocus = target;
             final int slot = AutoAttack.nextSlot();
-            if (System.currentTimeMillis() - AutoAttack.attackTimes[slot] > MapChar.getPlayer().equippedSkill.delay + 100 && Game.canAttack(MapChar.getPlayer().target)) {
+            if (System.currentTimeMillis() - AutoAttack.attackTimes[slot] > Player.getInstance().skill.cooldown + 100 && Game.canAttack(Player.getInstance().mobFocus)) {
                 AutoAttack.attack();
                 AutoAttack.attackTimes[slot] = System.currentTimeMillis();
                 GameHelper.refusedFight = false;
             }
         }
         if (!AutoPilot.running && !AutoPilot.returning && !ItemFilter.teleporting) {
-            if (AutoPickup.enabled && !AutoGem.enabled && !isIdle() && GameApp.frameCount % 10 == 0) {
-                AutoPickup.pickUp();
+            if (MonsterHunter.enabled && !AutoTrainer.running && !isIdle() && GameApp.frameCount % 10 == 0) {
+                MonsterHunter.attackNearby();
             }
-            if (MapHelper.enabled && GameWorld.mapId == MapChar.getPlayer().race + 21 && MapChar.getPlayer().state == 4) {
+            if (AutoBot.busy && GameWorld.mapId == Player.getInstance().race + 21 && Player.getInstance().status == 4) {
                 AutoPilot.setTargetMap(AutoPilot.savedMapId);
                 AutoPilot.teleporting = true;
                 AutoPilot.returning = true;
             }
         }
-        if (MapHelper.enabled && !AutoPilot.running && !AutoPilot.returning && !ItemFilter.teleporting && GameApp.frameCount % 20 == 0) {
-            MapHelper.tick();
+        if (AutoBot.busy && !AutoPilot.running && !AutoPilot.returning && !ItemFilter.teleporting && GameApp.frameCount % 20 == 0) {
+            AutoBot.runTick();
         }
         if ((AutoPilot.busy || AutoPilot.teleporting) && AutoPilot.canAutoMove() && GameApp.frameCount % 30 == 0) {
             AutoPilot.handleReturn();
         }
         if (ItemFilter.enabled && !AutoPilot.returning && GameApp.frameCount % 40 == 0) {
-            final Item item = MapChar.getPlayer().items[17];
+            final Item item = Player.getInstance().bagItems[17];
             if (!ItemFilter.teleporting && item != null) {
                 ItemFilter.teleporting = true;
                 AutoPilot.savedMapIndex = GameWorld.mapIndex;
                 AutoPilot.savedMapId = GameWorld.mapId;
-                AutoPilot.setTargetMap(MapChar.getPlayer().race * 7);
+                AutoPilot.setTargetMap(Player.getInstance().race * 7);
             }
-            if (ItemFilter.teleporting && GameWorld.mapId == MapChar.getPlayer().race * 7) {
+            if (ItemFilter.teleporting && GameWorld.mapId == Player.getInstance().race * 7) {
                 for (int i = 0; i < Game.npcs.size(); ++i) {
                     final Monster2 monster2;
-                    if (Math.abs(MapChar.getPlayer().x - (monster2 = (Monster2)Game.npcs.elementAt(i)).x) > 24 && monster2.spawn.mapId == MapChar.getPlayer().race + 7) {
-                        MapHelper.moveTo(monster2.x, MapChar.getPlayer().y);
+                    if (Math.abs(Player.getInstance().x - (monster2 = (Monster2)Game.npcs.elementAt(i)).x) > 24 && monster2.spawn.mapId == Player.getInstance().race + 7) {
+                        AutoBot.walkTo(monster2.x, Player.getInstance().y);
                         ItemFilter.pendingTime = System.currentTimeMillis();
                         break;
                     }
@@ -482,9 +482,9 @@ public final class AutoBot2 extends Thread {
             }
         }
         // step over a low obstacle in front of the player by landing on the first solid row of the next tile column
-        if (AutoBot2.vuotDiaHinh && (MapChar.getPlayer().state == 2 || MapChar.getPlayer().state == 4 || MapChar.getPlayer().state == 10)) {
+        if (AutoBot2.vuotDiaHinh && (Player.getInstance().status == 2 || Player.getInstance().status == 4 || Player.getInstance().status == 10)) {
             final int newX;
-            if (GameWorld.tileAt(MapChar.getPlayer().x, MapChar.getPlayer().y - 24) == 0 && GameWorld.tileAt(newX = MapChar.getPlayer().x + MapChar.getPlayer().dir * 24, MapChar.getPlayer().y - 24) > 0 && GameWorld.tileAt(newX, MapChar.getPlayer().y - 24) < 14) {
+            if (GameWorld.tileAt(Player.getInstance().x, Player.getInstance().y - 24) == 0 && GameWorld.tileAt(newX = Player.getInstance().x + Player.getInstance().dir * 24, Player.getInstance().y - 24) > 0 && GameWorld.tileAt(newX, Player.getInstance().y - 24) < 14) {
                 int row = 0;
                 for (int i = 6; i < GameWorld.mapRows; ++i) {
                     if (GameWorld.flagAt(newX / GameWorld.tileSize, i) != 0) {
@@ -492,12 +492,12 @@ public final class AutoBot2 extends Thread {
                         break;
                     }
                 }
-                MapChar.getPlayer().x = newX;
-                MapChar.getPlayer().y = row * GameWorld.tileSize;
+                Player.getInstance().x = newX;
+                Player.getInstance().y = row * GameWorld.tileSize;
                 GameClient.getInstance().sendPosition();
             }
         }
-        if (MapChar.getPlayer().hasPendingAction && GameApp.frameCount % 20 == 0) {
+        if (Player.getInstance().hasPendingAction && GameApp.frameCount % 20 == 0) {
             GameClient.getInstance().sendState();
         }
         if (GameApp.frameCount % 20 == 0) {
@@ -524,13 +524,13 @@ public final class AutoBot2 extends Thread {
         if (GameHelper.autoRespond) {
             try {
                 if (!isIdle() && System.currentTimeMillis() - GameHelper.lastActionTime > 1000L) {
-                    if (Math.abs(MapChar.getPlayer().y - MapChar.getPlayer().baseY) > 20) {
-                        final MapChar player = MapChar.getPlayer();
+                    if (Math.abs(Player.getInstance().y - Player.getInstance().baseY) > 20) {
+                        final Player player = Player.getInstance();
                         player.y += 40;
                         GameClient.getInstance().sendPosition();
                         GameHelper.lastActionTime = System.currentTimeMillis();
                     } else {
-                        final MapChar player = MapChar.getPlayer();
+                        final Player player = Player.getInstance();
                         player.y -= 40;
                         GameClient.getInstance().sendPosition();
                         GameHelper.lastActionTime = System.currentTimeMillis();
@@ -539,7 +539,7 @@ public final class AutoBot2 extends Thread {
             }
             catch (Exception ex) {}
         }
-        if (GameHelper.autoRequest) {
+        if (GameHelper.autoLogin) {
             try {
                 if (System.currentTimeMillis() - GameHelper.lastCheckTime > 301000L) {
                     GameClient.getInstance().sendRequest(1, null, -1);
@@ -554,19 +554,19 @@ public final class AutoBot2 extends Thread {
         if (GameHelper.autoSpam) {
             GameHelper.autoFarm();
         }
-        if (AutoBot2.buffEnabled && (MapChar.getPlayer().hp <= AutoBot2.hpThreshold || MapChar.getPlayer().mp <= AutoBot2.mpThreshold) && MapChar.getPlayer().hp > 0 && GameApp.frameCount % 20 == 0) {
+        if (AutoBot2.buffEnabled && (Player.getInstance().hp <= AutoBot2.hpThreshold || Player.getInstance().ki <= AutoBot2.mpThreshold) && Player.getInstance().hp > 0 && GameApp.frameCount % 20 == 0) {
             Game.getController().usePotion();
         }
-        if (AutoBot2.disciplesBuffEnabled && (MapChar.getPartner().hp <= AutoBot2.hpLimit || MapChar.getPartner().mp <= AutoBot2.mpLimit || MapChar.getPartner().rawHp * 100 / MapChar.getPlayer().maxHp <= AutoBot2.hpPercentLimit) && MapChar.getPartner().hp > 0 && GameApp.frameCount % 20 == 0) {
+        if (AutoBot2.disciplesBuffEnabled && (Player.getPartner().hp <= AutoBot2.hpLimit || Player.getPartner().ki <= AutoBot2.mpLimit || Player.getPartner().hp * 100 / Player.getPartner().maxHp <= AutoBot2.hpPercentLimit) && Player.getPartner().hp > 0 && GameApp.frameCount % 20 == 0) {
             Game.getController().usePotion();
         }
-        if (AutoBot2.autoRevive && MapChar.getPlayer().hp <= 0 && MapChar.getPlayer().getGemCount() > 0 && GameApp.frameCount % 20 == 0) {
+        if (AutoBot2.autoRevive && Player.getInstance().hp <= 0 && Player.getInstance().getGemCount() > 0 && GameApp.frameCount % 20 == 0) {
             GameClient.getInstance().revive();
         }
-        if (AutoSkill.enabled && !MapChar.getPlayer().locked && MapChar.getPlayer().equippedSkill != Game.skillBar[0] && GameApp.frameCount % 50 == 0) {
+        if (CooldownWatcher.running && !Player.getInstance().locked && Player.getInstance().skill != Game.skillBar[0] && GameApp.frameCount % 50 == 0) {
             Game.getController().useSkill(Game.skillBar[0], true);
         }
-        if (AutoReducePower.enabled && MapChar.getPlayer().hp <= 0 && GameApp.frameCount % 50 == 0) {
+        if (AutoReducePower.enabled && Player.getInstance().hp <= 0 && GameApp.frameCount % 50 == 0) {
             GameClient.getInstance().useRecover();
         }
     }
@@ -576,16 +576,16 @@ public final class AutoBot2 extends Thread {
         try {
             while (true) {
                 // only act while in game: not paused, not on login/main/select screens, not in states 14 or 5
-                if (!Game.paused && GameApp.currentScreen != GameApp.loginScreen && GameApp.currentScreen != GameApp.mainScreen && GameApp.currentScreen != GameApp.selectScreen && MapChar.getPlayer().state != 14 && MapChar.getPlayer().state != 5) {
+                if (!Game.paused && GameApp.currentScreen != GameApp.loginScreen && GameApp.currentScreen != GameApp.mainScreen && GameApp.currentScreen != GameApp.selectScreen && Player.getInstance().status != 14 && Player.getInstance().status != 5) {
                     if (System.currentTimeMillis() - AutoBot2.lastNoticeTime >= 180000L) {
                         Game.getController().sendChat(AutoBot2.notice);
                         AutoBot2.lastNoticeTime = System.currentTimeMillis();
                     }
                     if (GameHelper.autoDrop) {
                         try {
-                            for (int i = 0; i < MapChar.getPlayer().items.length; ++i) {
+                            for (int i = 0; i < Player.getInstance().bagItems.length; ++i) {
                                 Item item;
-                                if ((item = MapChar.getPlayer().items[i]) != null && !GameHelper.hasStat107(item) && !GameHelper.isEquipmentSet(item) && !GameHelper.isPetItem(item) && !GameHelper.isMountItem(item) && GameHelper.startsWithKeyword(item.template.category)) {
+                                if ((item = Player.getInstance().bagItems[i]) != null && !GameHelper.hasStat107(item) && !GameHelper.isEquipmentSet(item) && !GameHelper.isPetItem(item) && !GameHelper.isMountItem(item) && GameHelper.startsWithKeyword(item.template.name)) {
                                     GameClient.getInstance().useItem((byte)1, (byte)1, (short)i);
                                     Thread.sleep(250L);
                                 }
@@ -596,9 +596,9 @@ public final class AutoBot2 extends Thread {
                     }
                     if (GameHelper.autoTalk) {
                         try {
-                            for (int j = 0; j < MapChar.getPlayer().items.length; ++j) {
+                            for (int j = 0; j < Player.getInstance().bagItems.length; ++j) {
                                 Item item;
-                                if ((item = MapChar.getPlayer().items[j]) != null && !GameHelper.hasStat107(item) && !GameHelper.isEquipmentSet(item) && !GameHelper.isPetItem(item) && !GameHelper.isMountItem(item) && GameHelper.startsWithKeyword(item.template.category)) {
+                                if ((item = Player.getInstance().bagItems[j]) != null && !GameHelper.hasStat107(item) && !GameHelper.isEquipmentSet(item) && !GameHelper.isPetItem(item) && !GameHelper.isMountItem(item) && GameHelper.startsWithKeyword(item.template.name)) {
                                     GameClient.getInstance().moveItem((byte)1, (byte)1, (byte)j, (short)(-1));
                                     Thread.sleep(250L);
                                 }

@@ -16,7 +16,7 @@ public final class AutoCamp extends Thread {
     public final void run() {
         try {
             while (running) {
-                if (GameMap.mapId != 27) {
+                if (GameWorld.mapId != 27) {
                     running = false;
                     Game.notifier.show("Auto doanh trại: Tắt", 0);
                     return;

@@ -34,17 +34,17 @@ public final class AutoPilot implements MenuCallback {
 	
 	public static void stopMoving() {
 		Overlay.setMode((byte) 0);
-		ActionSender.getInstance().reset();
-		MapChar.loading = false;
+		GameClient.getInstance().reset();
+		Player.loading = false;
 	}
 	
 	public static boolean canAutoMove() {
-		return !MapChar.getPlayer().inDialog && !Dialog.active && !MapChar.inShop && !MapChar.loading && !Overlay.active && GameApp.state != GameApp.stateMap && GameApp.state != GameApp.stateLogin && GameApp.state != Scene.defaultScene();
+		return !Player.getInstance().inDialog && !Dialog.active && !Player.inShop && !Player.loading && !Overlay.active && GameApp.currentScreen != GameApp.stateMap && GameApp.currentScreen != GameApp.loginScreen && GameApp.currentScreen != Scene.defaultScene();
 	}
 	
 	public static void reloadUi() {
-		GameApp.sidePanel.reset();
-		GameApp.sidePanel.refresh();
+		GameApp.panel.reset();
+		GameApp.panel.refresh();
 	}
 
 	static {
@@ -144,7 +144,7 @@ public final class AutoPilot implements MenuCallback {
 			routes.remove(new Integer(84));
 		}
 		routes.put(new Integer(84), new Vector());
-		((Vector) routes.get(84)).addElement(new RouteStep(24 + MapChar.getPlayer().classID, 10, 0));
+		((Vector) routes.get(84)).addElement(new RouteStep(24 + Player.getInstance().race, 10, 0));
 		
 		// Calculate best route to target map
 		int[] path;
@@ -153,7 +153,7 @@ public final class AutoPilot implements MenuCallback {
 			return;
 		}
 		
-		if (GameWorld.mapId == path[0] && !MapChar.inShop && !Overlay.active) {
+		if (GameWorld.mapId == path[0] && !Player.inShop && !Overlay.active) {
 			followWaypoint(path[1]);
 		}
 	}
@@ -198,7 +198,7 @@ public final class AutoPilot implements MenuCallback {
 					}
 					if (canMove && GameWorld.mapId == 28 && Game.findItem((short) 38) == null) {
 						canMove = false;
-						if (MapChar.getPlayer().posx < (GameWorld.mapWidth / 2)) {
+						if (Player.getInstance().x < (GameWorld.mapWidth / 2)) {
 							planRoute(29);
 						} else {
 							planRoute(27);
@@ -229,8 +229,8 @@ public final class AutoPilot implements MenuCallback {
 			if (rt.option != -1 || rt.npcId != -1) {
 				if (rt.npcId != -1 && rt.option != -1) {
 					// Case: Talk to NPC
-					ActionSender.getInstance().sendChooseItem(rt.npcId);
-					ActionSender.getInstance().sendPacket((short) 0, (byte) rt.option);
+					GameClient.getInstance().openMenu(rt.npcId);
+					GameClient.getInstance().sendSelect((short) 0, (byte) rt.option);
 					return;
 				}
 			} else {
@@ -261,19 +261,19 @@ public final class AutoPilot implements MenuCallback {
 						return;
 					} else {
 						int imgY = y;
-						MapChar.getPlayer().posx = x;
-						MapChar.getPlayer().posy = imgY;
-						ActionSender.getInstance().sendMove();
-						MapChar.getPlayer().posx = x;
-						MapChar.getPlayer().posy = imgY + 1;
-						ActionSender.getInstance().sendMove();
-						MapChar.getPlayer().posx = x;
-						MapChar.getPlayer().posy = imgY;
-						ActionSender.getInstance().sendMove();
+						Player.getInstance().x = x;
+						Player.getInstance().y = imgY;
+						GameClient.getInstance().sendPosition();
+						Player.getInstance().x = x;
+						Player.getInstance().y = imgY + 1;
+						GameClient.getInstance().sendPosition();
+						Player.getInstance().x = x;
+						Player.getInstance().y = imgY;
+						GameClient.getInstance().sendPosition();
 						if (wTemp.upward) {
-							ActionSender.getInstance().sendUse();
+							GameClient.getInstance().sendUse();
 						} else {
-							ActionSender.getInstance().sendAttack();
+							GameClient.getInstance().sendAttack();
 						}
 					}
 				}
@@ -342,7 +342,7 @@ public final class AutoPilot implements MenuCallback {
 		enuSource = allRoutes.elements();
 		for (;enuSource.hasMoreElements();) {
 			int[] route = (int[]) enuSource.nextElement();
-			if (!isUnsafeRoute(route) && (MapChar.getPlayer().stats.level > 30 || !hasSpecialZone(route)) && route.length < bestCount) {
+			if (!isUnsafeRoute(route) && (Player.getInstance().stats.level > 30 || !hasSpecialZone(route)) && route.length < bestCount) {
 				bestCount = route.length;
 				chosen = route;
 			}
@@ -375,22 +375,22 @@ public final class AutoPilot implements MenuCallback {
 	public static void handleReturn() {
 		if (AutoBot2.isIdle() && System.currentTimeMillis() - lastPosSaveTime > 5000) {
 			lastPosSaveTime = System.currentTimeMillis();
-			savedX = MapChar.getPlayer().posx;
-			savedY = MapChar.getPlayer().posy;
+			savedX = Player.getInstance().x;
+			savedY = Player.getInstance().y;
 			if (!returning) {
 				savedMapId = GameWorld.mapId;
 				savedMapIndex = GameWorld.mapIndex;
 			}
 			
 			returning = true;
-			ActionSender.getInstance().sendSave();
-		} else if (!running && returning && GameWorld.mapId == MapChar.getPlayer().classID + 21 && System.currentTimeMillis() - lastRecallTime > 5000) {
+			GameClient.getInstance().sendSave();
+		} else if (!running && returning && GameWorld.mapId == Player.getInstance().race + 21 && System.currentTimeMillis() - lastRecallTime > 5000) {
 			lastRecallTime = System.currentTimeMillis();
-			ActionSender.getInstance().sendChangeMap(-1);
+			GameClient.getInstance().sendChangeMap(-1);
 			setTargetMap(savedMapId);
 		} else if (returning && !AutoBot2.isIdle() && GameWorld.mapId == savedMapId && System.currentTimeMillis() - lastMoveTime > 1000) {
 			if (GameWorld.mapIndex != savedMapIndex) {
-				ActionSender.getInstance().sendMapIndex(savedMapIndex);
+				GameClient.getInstance().changeZone(savedMapIndex);
 				lastMoveTime = System.currentTimeMillis();
 				return;
 			}
@@ -409,24 +409,24 @@ public final class AutoPilot implements MenuCallback {
 			String next = (String) enu.nextElement();
             ml.addElement(new MenuItem(next, AutoPilot.getInstance(), 1, zoneRoutes.get(next)));
         }
-        GameApp.menuPanel.showMenu(ml);
+        GameApp.menuScreen.open(ml);
 	}
 
 	@Override
-	public final void handleMessage(int callBackID, Object param) {
+	public final void handleMenuAction(int callBackID, Object param) {
 		switch (callBackID) {
 		case 1:
 			int[] maps = (int[]) param;
 			MenuList ml = new MenuList("");
 			for (int i = 0; i < maps.length; i++) {
 				// Skip the home maps of the other classes
-				if (MapChar.getPlayer().classID == 0 && (maps[i] == 22 || maps[i] == 23)) {
+				if (Player.getInstance().race == 0 && (maps[i] == 22 || maps[i] == 23)) {
 					continue;
 				}
-				if (MapChar.getPlayer().classID == 1 && (maps[i] == 21 || maps[i] == 23)) {
+				if (Player.getInstance().race == 1 && (maps[i] == 21 || maps[i] == 23)) {
 					continue;
 				}
-				if (MapChar.getPlayer().classID == 2 && (maps[i] == 21 || maps[i] == 22)) {
+				if (Player.getInstance().race == 2 && (maps[i] == 21 || maps[i] == 22)) {
 					continue;
 				}
 				
@@ -443,7 +443,7 @@ public final class AutoPilot implements MenuCallback {
                 }
                 ml.addElement(new MenuItem(str, getInstance(), 2, new Integer(maps[i])));
 			}
-			GameApp.menuPanel.showMenu(ml);
+			GameApp.menuScreen.open(ml);
 			break;
 			
 		case 2:

@@ -19,7 +19,7 @@ public final class AutoSkillCaster extends Thread {
     public final void run() {
         try {
             while (running) {
-                if (GameMap.mapId != 5) {
+                if (GameWorld.mapId != 5) {
                     running = false;
                     Game.notifier.show("Auto bản đồ kho báu: Tắt", 0);
                     return;

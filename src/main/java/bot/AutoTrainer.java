@@ -14,7 +14,25 @@ public final class AutoTrainer extends Thread {
 
     @Override
     public final void run() {
-        throw new Error("Unresolved compilation problem: \n\tThe method focusManualTo(bz) is undefined for the type AutoTrain\n");
+        // "cnn": picks up, one at a time, the ground items of the player or of no one whose name holds "ngọc"
+        try {
+            while (running) {
+                for (int i = 0; i < Game.itemMaps.size(); i++) {
+                    ItemMap item = (ItemMap) Game.itemMaps.elementAt(i);
+                    if (item.template.name.toLowerCase().indexOf("ngọc") != -1
+                            && (item.ownerId == -1 || item.ownerId == Player.getInstance().id)) {
+                        Player.getInstance().itemFocus = item;
+                        Player.getInstance().x = item.x;
+                        Player.getInstance().y = item.y;
+                        GameClient.getInstance().sendPosition();
+                        GameClient.getInstance().pickItem(item.id);
+                        break;
+                    }
+                }
+                Thread.sleep(500L);
+            }
+        } catch (Exception e) {
+        }
     }
 
     public static void clears() {

@@ -20,7 +20,7 @@ public final class AvoidPlayerZone extends Thread {
                 Player foundPlayer = null;
                 for (int i = 0; i < Game.players.size(); i++) {
                     Player currentPlayer = (Player) Game.players.elementAt(i);
-                    if (currentPlayer != null && ItemManager.isHostile(currentPlayer) && ItemManager.isNearby(currentPlayer)) {
+                    if (currentPlayer != null && GameHelper.isPlayerName(currentPlayer) && GameHelper.isValidTarget(currentPlayer)) {
                         foundPlayer = currentPlayer;
                         break;
                     }
@@ -28,9 +28,9 @@ public final class AvoidPlayerZone extends Thread {
 
                 Player detectedPlayer = foundPlayer;
                 if (detectedPlayer != null && System.currentTimeMillis() - lastZoneMoveTime > 1000L) {
-                    int prevZone = GameMap.zoneId - 1;
+                    int prevZone = GameWorld.mapIndex - 1;
                     if (prevZone < 0) {
-                        prevZone = GameMap.zoneId + 5;
+                        prevZone = GameWorld.mapIndex + 5;
                     }
                     Game.notifier.show("Chuyển sang khu " + prevZone + " để tránh " + detectedPlayer.name, 0);
                     GameClient.getInstance().changeZone(prevZone);

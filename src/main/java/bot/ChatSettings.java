@@ -35,7 +35,7 @@ public final class ChatSettings {
         if (GameApp.activeDialog == null) {
             Chat.getInstance().visible = true;
             Chat.getInstance().textField.setInputMode(1);
-            if (GameApp.isTouch) {
+            if (GameApp.touchMode) {
                 Chat.getInstance().textField.showKeyboard();
             }
         }
@@ -45,35 +45,35 @@ public final class ChatSettings {
         if (Chat.getInstance().title.equals(runSpeedLabel)) {
             int val = Integer.parseInt(input);
             if (val >= 0 && val <= 100) {
-                Config.runSpeed = val;
+                AutoBot2.charSpeed = val;
                 Game.notifier.show("Tốc độ chạy: " + val, 0);
             } else {
                 Game.notifier.show("Tốc độ chạy từ 0 đến 100", 0);
             }
-            ChatSender.saveSetting("SpeedChar", String.valueOf(Config.runSpeed));
+            ChatSender.saveSetting("SpeedChar", String.valueOf(AutoBot2.charSpeed));
             resetChatPrompt();
             return true;
         }
         if (Chat.getInstance().title.equals(gameSpeedLabel)) {
             long val = Long.parseLong(input);
             if (val >= 0 && val <= 100) {
-                Config.frameDelay = 100 - val;
+                AutoBot2.gameSpeed = 100 - val;
                 Game.notifier.show("Tốc độ game: " + val, 0);
             } else {
                 Game.notifier.show("Tốc độ game từ 0 đến 100", 0);
             }
-            ChatSender.saveSetting("SpeedGame", String.valueOf(Config.frameDelay));
+            ChatSender.saveSetting("SpeedGame", String.valueOf(AutoBot2.gameSpeed));
             resetChatPrompt();
             return true;
         }
         if (Chat.getInstance().title.equals(bgColorLabel)) {
             int val = Integer.parseInt(input);
             if (val >= -1 && val <= 16777215) {
-                Config.backgroundColor = val;
+                AutoBot2.colorBg = val;
             } else {
                 Game.notifier.show("Màu nền từ -1 đến 16777215", 0);
             }
-            ChatSender.saveSetting("ColorBG", String.valueOf(Config.backgroundColor));
+            ChatSender.saveSetting("ColorBG", String.valueOf(AutoBot2.colorBg));
             resetChatPrompt();
             return true;
         }

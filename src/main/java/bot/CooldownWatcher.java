@@ -13,8 +13,8 @@ public final class CooldownWatcher extends Thread {
     }
 
     public static void drawCooldowns(Graphics g) {
-        if (GameApp.currentDialog != null || TradeWindow.window != null || GameApp.menuPanel.open || GameApp.sidePanel.open
-                || MapChar.getPlayer().stats.level == 0 || ChatBox.getInstance().typing || GameApp.state == ShopWindow.open) {
+        if (GameApp.activeDialog != null || TradeWindow.window != null || GameApp.menuScreen.open || GameApp.panel.open
+                || Player.getInstance().stats.level == 0 || Chat.getInstance().visible || GameApp.currentScreen == ShopWindow.open) {
             return;
         }
         for (int index = 0; index < Game.skills.length; index++) {
@@ -38,15 +38,15 @@ public final class CooldownWatcher extends Thread {
         try {
             // Use the queued skill whenever its cooldown has passed and the player is not locked
             while (running) {
-                Skill s = Game.skillQueue[index];
+                Skill s = Game.skills[index];
 
                 try {
-                    if (System.currentTimeMillis() - s.startTime > s.cooldown && !MapChar.getPlayer().locked) {
+                    if (System.currentTimeMillis() - s.startTime > s.cooldown && !Player.getInstance().locked) {
                         Game.getMapHelper().useSkill(s, false);
                         if (s.cooldown > 1500) {
                             Game.getMapHelper().skillDelay = 10;
                         }
-                        if (s.info.type == 8) {
+                        if (s.template.type == 8) {
                             sleep(1500);
                         }
                     }

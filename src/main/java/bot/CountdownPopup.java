@@ -112,7 +112,7 @@ public final class CountdownPopup implements MenuCallback {
 
     // --- MenuItem callback ------------------------------------------------
 
-    public final void onEvent(int arg0, Object arg1) {
+    public final void handleMenuAction(int arg0, Object arg1) {
 
     }
 }

@@ -78,14 +78,14 @@ public class GameHelper {
     }
     public static void autoFarm() {
         try {
-            if(GameMap.mapId != 21 && GameMap.mapId != 22&& GameMap.mapId != 23) return;
+            if(GameWorld.mapId != 21 && GameWorld.mapId != 22&& GameWorld.mapId != 23) return;
             int luckySpin = 0;
             for (int i = 0; i < Player.getMyPlayer().boxItems.length; i++) {
                 if(Player.getMyPlayer().boxItems[i]!=null && Player.getMyPlayer().boxItems[i].template.type == 6) {
                     luckySpin += Player.getMyPlayer().boxItems[i].quantity;
                 }
             }
-            if(luckySpin < 20 && GameApp.tick % 100 == 0) {
+            if(luckySpin < 20 && GameApp.frameCount % 100 == 0) {
                 for (int i = 0; i < Player.getMyPlayer().bagItems.length; i++) {
                     if (Player.getMyPlayer().bagItems[i] != null && Player.getMyPlayer().bagItems[i].template.type == 6) {
                         GameClient.getInstance().moveItem((byte) 1, (byte) i);
@@ -94,7 +94,7 @@ public class GameHelper {
                 }
             }
             if(Game.getInstance().tree.available>0) {
-                if ((Game.stock < 10 || luckySpin < 20) && GameApp.tick % 200 == 0) {
+                if ((Game.stock < 10 || luckySpin < 20) && GameApp.frameCount % 200 == 0) {
                     GameClient.getInstance().openMenu(4);
                     GameClient.getInstance().confirmMenu(4, 0, 0);
                 }
@@ -125,7 +125,7 @@ public class GameHelper {
     }
 
     public static boolean containsKeyword(String s) {
-        String[] parts = Config.keywords.split(";");
+        String[] parts = AutoBot2.unusedText.split(";");
         for(int i = 0; i < parts.length; i++) {
             if(s.toLowerCase().indexOf(parts[i]) != -1) {
                 return true;
@@ -143,12 +143,12 @@ public class GameHelper {
     }
 
     public static boolean isValidTarget(Player target) {
-        if(GameMap.mapId == 113) {
+        if(GameWorld.mapId == 113) {
             if((target != null && Player.getMyPlayer().skill != null) && (target.pkMode == (byte)5 || target.pkMode == (byte)3)) {
                 return true;
             }
         }else {
-            if((target != null && Player.getMyPlayer().skill != null) && (target.kind != 14 && target.kind != 5
+            if((target != null && Player.getMyPlayer().skill != null) && (target.status != 14 && target.status != 5
                     && Player.getMyPlayer().skill.template.type != 2 && ((Player.getMyPlayer().flag == 8 && target.flag != 0) || (Player.getMyPlayer().flag != 0 && target.flag == 8)
                     || (Player.getMyPlayer().flag != target.flag && Player.getMyPlayer().flag != 0 && target.flag != 0)
                     || (target.pkMode == (byte)3 && Player.getMyPlayer().pkMode == (byte)3) || Player.getMyPlayer().pkMode == (byte)5 || target.pkMode == (byte)5
@@ -160,9 +160,9 @@ public class GameHelper {
         return false;
     }
 
-    public static void drawItemInfo(GameGraphics graphics, Item item, String feature, int x, int y) {
+    public static void drawItemInfo(Graphics graphics, Item item, String feature, int x, int y) {
         // Item
-        Painter.normal.drawString(
+        Fonts.normal.drawString(
                 graphics,
                 new StringBuilder("[").append(item.template.id).append("] ").append(item.template.name)
                         .append(feature).toString(), x + 5, y + 1, 0);
@@ -174,7 +174,7 @@ public class GameHelper {
         } else {
             s = "";
         }
-        Painter.highlight.drawString(graphics, s, x + 110, y + 1, 0);
+        Fonts.highlight.drawString(graphics, s, x + 110, y + 1, 0);
     }
 
     private static String getStat107Value(Item item) {
@@ -241,7 +241,7 @@ public class GameHelper {
     public static boolean autoDrop = false;
 
     public static boolean startsWithKeyword(String s) {
-        String[] parts = Config.prefixes.split(";");
+        String[] parts = AutoBot2.unusedText2.split(";");
         for(int i = 0; i < parts.length; i++) {
             if(s.toLowerCase().startsWith(parts[i])) {
                 return true;

@@ -24,7 +24,7 @@ public final class KeepAliveThread extends Thread {
                     GameClient.getInstance().sendAttack(new MenuList(""), ca, -1);
                 } catch (Exception e) {
                 }
-                GameClient.getInstance().selectSkill(Player.getInstance().selectedSkill.template.id);
+                GameClient.getInstance().selectSkill(Player.getInstance().skill.template.id);
                 Thread.sleep(44000L);
             }
             Thread.sleep(100L);

@@ -41,9 +41,9 @@ public final class MenuHandler implements MenuCallback {
         menu.addElement(new MenuItem("T\u1EA5t c\u1EA3", this, ACTION_TARGET_MOB, ""));
 
         MenuList mapList = new MenuList("vMobMap");
-        for (int i = 0; i < Game.mobs.size(); i++) {
-            Monster monster = (Monster) Game.mobs.elementAt(i);
-            String mapName = monster.getInfo().mapName;
+        for (int i = 0; i < Game.monsters.size(); i++) {
+            Monster monster = (Monster) Game.monsters.elementAt(i);
+            String mapName = monster.getTemplate().name;
             if (!mapList.contains(mapName)) {
                 mapList.addElement(mapName);
             }
@@ -62,8 +62,8 @@ public final class MenuHandler implements MenuCallback {
         MenuList menu = new MenuList("vCharInMap");
         int index = 0;
 
-        for (int i = 0; i < Game.chars.size(); i++) {
-            Player player = (Player) Game.chars.elementAt(i);
+        for (int i = 0; i < Game.players.size(); i++) {
+            Player player = (Player) Game.players.elementAt(i);
             if (player != null && player.name != ""
                     && !player.isHidden
                     && !player.isNpc
@@ -101,8 +101,8 @@ public final class MenuHandler implements MenuCallback {
             }
             case ACTION_CAPSULE: {
                 // Use capsule
-                int capsuleT2 = ItemManager.findItemIndex((short) ITEM_CAPSULE_T2);
-                int capsuleSuper = ItemManager.findItemIndex((short) ITEM_CAPSULE_SUPER);
+                int capsuleT2 = GameHelper.findItemIndex((short) ITEM_CAPSULE_T2);
+                int capsuleSuper = GameHelper.findItemIndex((short) ITEM_CAPSULE_SUPER);
                 if (capsuleT2 != -1) {
                     GameClient.getInstance().useItem((byte) 0, (byte) 1, (byte) capsuleT2, (short) -1);
                 } else if (capsuleSuper != -1) {
@@ -114,8 +114,8 @@ public final class MenuHandler implements MenuCallback {
             }
             case ACTION_EARRING: {
                 // Use earring
-                int earring = ItemManager.findItemIndex((short) ITEM_EARRING);
-                int earringPantDen = ItemManager.findItemIndex((short) ITEM_EARRING_PANTDEN);
+                int earring = GameHelper.findItemIndex((short) ITEM_EARRING);
+                int earringPantDen = GameHelper.findItemIndex((short) ITEM_EARRING_PANTDEN);
                 if (earring != -1) {
                     GameClient.getInstance().useItem((byte) 0, (byte) 1, (byte) earring, (short) -1);
                 } else if (earringPantDen != -1) {
@@ -128,26 +128,26 @@ public final class MenuHandler implements MenuCallback {
             case ACTION_AUTO_MENU: {
                 // Auto submenu
                 MenuList menu = new MenuList("vMenu");
-                if (!MapHelper.running) {
+                if (!AutoBot.busy) {
                     menu.addElement(new MenuItem("T\u00e0n S\u00e1t", this, ACTION_TAN_SAT, null));
                 } else {
                     menu.addElement(new MenuItem("T\u00e0n S\u00e1t\nT\u1eaft", this, ACTION_TAN_SAT_STOP, null));
                 }
                 menu.addElement(new MenuItem(
                         new StringBuilder("D\u00f9ng Skill\n\u0110ang Tr\u1ecf\n")
-                                .append(MapHelper.selectSkill ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(AutoBot.autoSkillSelect ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_AUTO_SKILL, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Chuy\u1ec3n\nL\u1EA1i Khu\n")
-                                .append(MapHelper.changeZone ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(AutoBot.autoZoneChange ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_AUTO_CHANGE_ZONE, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Buff \u0110\u1EADu\nKhi HP, KI\nD\u01B0\u1EDBi ")
-                                .append(MapHelper.hpPercent).append("%").toString(),
+                                .append(AutoBot.hpPercentThreshold).append("%").toString(),
                         this, ACTION_AUTO_BUFF, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("V\u01B0\u1EE3t\n\u0110\u1ecba H\u00ecnh\n")
-                                .append(Config.vuotDiaHinh ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(AutoBot2.vuotDiaHinh ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_VUOT_DIA_HINH, null));
                 GameApp.menuScreen.open(menu);
                 break;
@@ -156,7 +156,7 @@ public final class MenuHandler implements MenuCallback {
                 // Item box
                 GameApp.panel.setTypeBox();
                 GameApp.panel.show();
-                if (GameMap.currentMap != Player.getMyChar().posY + 21) {
+                if (GameWorld.mapId != Player.getMyChar().race + 21) {
                     Game.chat.addMessage("B\u1EA1n kh\u00F4ng th\u1EC3 c\u1EA5t ho\u1EB7c l\u1EA5y v\u1EADt ph\u1EA9m t\u1EA1i \u0111\u00E2y", 0);
                 }
                 break;
@@ -185,7 +185,7 @@ public final class MenuHandler implements MenuCallback {
                 menu.addElement(new MenuItem("Auto\nTh\u1EE9c \u0102n", this, ACTION_FOOD_MENU, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Auto Nh\u1EB7t\n")
-                                .append(AutoPickup.active ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(MonsterHunter.enabled ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_AUTO_PICKUP, null));
                 menu.addElement(new MenuItem("L\u1ECDc \u0110\u1ED3", this, ACTION_FILTER_MENU, null));
                 menu.addElement(new MenuItem("Ch\u1EE9c N\u0103ng\nD\u00E0nh Cho\n\u0110\u1EC7 T\u1EED", this, ACTION_PET_MENU, null));
@@ -211,28 +211,28 @@ public final class MenuHandler implements MenuCallback {
                 break;
             }
             case ACTION_TAN_SAT_STOP: {
-                MapHelper.running = false;
+                AutoBot.busy = false;
                 Game.chat.addMessage("T\u00e0n s\u00e1t: T\u1EAFt", 0);
                 break;
             }
             case ACTION_TARGET_MOB: {
-                MapHelper.target = (String) data;
-                MapHelper.running = true;
+                AutoBot.targetNameFilter = (String) data;
+                AutoBot.busy = true;
                 Game.chat.addMessage("T\u00e0n s\u00e1t: B\u1EADt", 0);
                 break;
             }
             case ACTION_AUTO_SKILL: {
-                MapHelper.selectSkill = !MapHelper.selectSkill;
-                ChatSender.send("SelectSkill", MapHelper.selectSkill ? 1 : 0);
+                AutoBot.autoSkillSelect = !AutoBot.autoSkillSelect;
+                ChatSender.send("SelectSkill", AutoBot.autoSkillSelect ? 1 : 0);
                 Game.chat.addMessage(new StringBuilder("D\u00f9ng skill \u0111ang tr\u1ecf: ")
-                        .append(MapHelper.selectSkill ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                        .append(AutoBot.autoSkillSelect ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 break;
             }
             case ACTION_AUTO_CHANGE_ZONE: {
-                MapHelper.changeZone = !MapHelper.changeZone;
-                ChatSender.send("ChangeZone", MapHelper.changeZone ? 1 : 0);
+                AutoBot.autoZoneChange = !AutoBot.autoZoneChange;
+                ChatSender.send("ChangeZone", AutoBot.autoZoneChange ? 1 : 0);
                 Game.chat.addMessage(new StringBuilder("Chuy\u1EC3n l\u1EA1i khu sau 1 ph\u00fat: ")
-                        .append(MapHelper.changeZone ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                        .append(AutoBot.autoZoneChange ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 break;
             }
             case ACTION_AUTO_BUFF: {
@@ -240,8 +240,8 @@ public final class MenuHandler implements MenuCallback {
                 break;
             }
             case ACTION_VUOT_DIA_HINH: {
-                Config.getInstance();
-                Config.handleCommand("vdh");
+                AutoBot2.getInstance();
+                AutoBot2.handleCommand("vdh");
                 break;
             }
 
@@ -315,18 +315,18 @@ public final class MenuHandler implements MenuCallback {
                 break;
             }
             case ACTION_TOGGLE_HIDE_PLAYERS: {
-                Config.getInstance();
-                Config.handleCommand("annguoi");
+                AutoBot2.getInstance();
+                AutoBot2.handleCommand("annguoi");
                 break;
             }
             case ACTION_TOGGLE_HIDE_MOBS: {
-                Config.getInstance();
-                Config.handleCommand("anquai");
+                AutoBot2.getInstance();
+                AutoBot2.handleCommand("anquai");
                 break;
             }
             case ACTION_TOGGLE_HIDE_ITEMS: {
-                Config.getInstance();
-                Config.handleCommand("anitem");
+                AutoBot2.getInstance();
+                AutoBot2.handleCommand("anitem");
                 break;
             }
 
@@ -386,15 +386,15 @@ public final class MenuHandler implements MenuCallback {
                 MenuList menu = new MenuList("vMenu");
                 menu.addElement(new MenuItem(
                         new StringBuilder("M\u00E0u N\u1EC1n\nBackground\n")
-                                .append(Config.colorBg).toString(),
+                                .append(AutoBot2.colorBg).toString(),
                         this, ACTION_SET_BG_COLOR, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("T\u1ED1c \u0110\u1ED9\nCh\u1EA1y: ")
-                                .append(Config.charSpeed).toString(),
+                                .append(AutoBot2.charSpeed).toString(),
                         this, ACTION_SET_CHAR_SPEED, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("T\u1ED1c \u0110\u1ED9\nGame: ")
-                                .append(100L - Config.gameSpeed).toString(),
+                                .append(100L - AutoBot2.gameSpeed).toString(),
                         this, ACTION_SET_GAME_SPEED, null));
                 GameApp.menuScreen.open(menu);
                 break;
@@ -449,100 +449,100 @@ public final class MenuHandler implements MenuCallback {
                 MenuList menu = new MenuList("vMenu");
                 menu.addElement(new MenuItem(
                         new StringBuilder("Cu\u1ED3ng N\u1ED9\n")
-                                .append(ItemManager.autoCongNo ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoHeal ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_CONGNO, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("B\u1ED5 Huy\u1EBFt\n")
-                                .append(ItemManager.autoBoHuyet ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoSell ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_BOHUYET, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("B\u1ED5 Kh\u00ED\n")
-                                .append(ItemManager.autoBoKhi ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoUseItem ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_BOKHI, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Gi\u00E1p X\u00EAn\n")
-                                .append(ItemManager.autoGiapXen ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoRevive ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_GIAPXEN, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("\u1EA8n Danh\n")
-                                .append(ItemManager.autoAnDanh ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoPlay ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_ANDANH, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Kh\u1EA9u Trang\n")
-                                .append(ItemManager.autoKhauTrang ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoQuest ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_KHAUTRANG, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("M\u00E1y D\u00F2\n")
-                                .append(ItemManager.autoMayDo ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoSkill ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_MAYDO, null));
                 GameApp.menuScreen.open(menu);
                 break;
             }
             case ACTION_TOGGLE_CONGNO: {
-                if (ItemManager.findItemById((short) ITEM_CONGNO) != null) {
-                    ItemManager.autoCongNo = !ItemManager.autoCongNo;
+                if (GameHelper.findItemById((short) ITEM_CONGNO) != null) {
+                    GameHelper.autoHeal = !GameHelper.autoHeal;
                     Game.chat.addMessage(new StringBuilder("Auto d\u00F9ng cu\u1ED3ng n\u1ED9: ")
-                            .append(ItemManager.autoCongNo ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                            .append(GameHelper.autoHeal ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 } else {
                     Game.chat.addMessage("\u0110\u00e3 h\u1EBFt Cu\u1ED3ng n\u1ED9", 0);
                 }
                 break;
             }
             case ACTION_TOGGLE_BOHUYET: {
-                if (ItemManager.findItemById((short) ITEM_BOHUYET) != null) {
-                    ItemManager.autoBoHuyet = !ItemManager.autoBoHuyet;
+                if (GameHelper.findItemById((short) ITEM_BOHUYET) != null) {
+                    GameHelper.autoSell = !GameHelper.autoSell;
                     Game.chat.addMessage(new StringBuilder("Auto d\u00F9ng b\u1ED5 huy\u1EBFt: ")
-                            .append(ItemManager.autoBoHuyet ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                            .append(GameHelper.autoSell ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 } else {
                     Game.chat.addMessage("\u0110\u00e3 h\u1EBFt B\u1ED5 huy\u1EBFt", 0);
                 }
                 break;
             }
             case ACTION_TOGGLE_BOKHI: {
-                if (ItemManager.findItemById((short) ITEM_BOKHI) != null) {
-                    ItemManager.autoBoKhi = !ItemManager.autoBoKhi;
+                if (GameHelper.findItemById((short) ITEM_BOKHI) != null) {
+                    GameHelper.autoUseItem = !GameHelper.autoUseItem;
                     Game.chat.addMessage(new StringBuilder("Auto d\u00F9ng b\u1ED5 kh\u00ED: ")
-                            .append(ItemManager.autoBoKhi ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                            .append(GameHelper.autoUseItem ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 } else {
                     Game.chat.addMessage("\u0110\u00e3 h\u1EBFt B\u1ED5 kh\u00ED", 0);
                 }
                 break;
             }
             case ACTION_TOGGLE_GIAPXEN: {
-                if (ItemManager.findItemById((short) ITEM_GIAPXEN) != null) {
-                    ItemManager.autoGiapXen = !ItemManager.autoGiapXen;
+                if (GameHelper.findItemById((short) ITEM_GIAPXEN) != null) {
+                    GameHelper.autoRevive = !GameHelper.autoRevive;
                     Game.chat.addMessage(new StringBuilder("Auto d\u00F9ng gi\u00E1p x\u00EAn: ")
-                            .append(ItemManager.autoGiapXen ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                            .append(GameHelper.autoRevive ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 } else {
                     Game.chat.addMessage("\u0110\u00e3 h\u1EBFt Gi\u00E1p x\u00EAn", 0);
                 }
                 break;
             }
             case ACTION_TOGGLE_ANDANH: {
-                if (ItemManager.findItemById((short) ITEM_ANDANH) != null) {
-                    ItemManager.autoAnDanh = !ItemManager.autoAnDanh;
+                if (GameHelper.findItemById((short) ITEM_ANDANH) != null) {
+                    GameHelper.autoPlay = !GameHelper.autoPlay;
                     Game.chat.addMessage(new StringBuilder("Auto d\u00F9ng \u1EA9n danh: ")
-                            .append(ItemManager.autoAnDanh ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                            .append(GameHelper.autoPlay ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 } else {
                     Game.chat.addMessage("\u0110\u00e3 h\u1EBFt \u1EA8n danh", 0);
                 }
                 break;
             }
             case ACTION_TOGGLE_KHAUTRANG: {
-                if (ItemManager.findItemById((short) ITEM_KHAUTRANG) != null) {
-                    ItemManager.autoKhauTrang = !ItemManager.autoKhauTrang;
+                if (GameHelper.findItemById((short) ITEM_KHAUTRANG) != null) {
+                    GameHelper.autoQuest = !GameHelper.autoQuest;
                     Game.chat.addMessage(new StringBuilder("Auto d\u00F9ng kh\u1EA9u trang: ")
-                            .append(ItemManager.autoKhauTrang ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                            .append(GameHelper.autoQuest ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 } else {
                     Game.chat.addMessage("\u0110\u00e3 h\u1EBFt Kh\u1EA9u trang", 0);
                 }
                 break;
             }
             case ACTION_TOGGLE_MAYDO: {
-                if (ItemManager.findItemById((short) ITEM_MAYDO) != null) {
-                    ItemManager.autoMayDo = !ItemManager.autoMayDo;
+                if (GameHelper.findItemById((short) ITEM_MAYDO) != null) {
+                    GameHelper.autoSkill = !GameHelper.autoSkill;
                     Game.chat.addMessage(new StringBuilder("Auto d\u00F9ng m\u00E1y d\u00F2: ")
-                            .append(ItemManager.autoMayDo ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                            .append(GameHelper.autoSkill ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 } else {
                     Game.chat.addMessage("\u0110\u00e3 h\u1EBFt M\u00E1y d\u00F2", 0);
                 }
@@ -554,72 +554,72 @@ public final class MenuHandler implements MenuCallback {
                 MenuList menu = new MenuList("vMenu");
                 menu.addElement(new MenuItem(
                         new StringBuilder("B\u00E1nh Pudding\n")
-                                .append(ItemManager.autoPudding ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoBuff ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_PUDDING, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("X\u00FAc X\u00EDch\n")
-                                .append(ItemManager.autoXucXich ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoMount ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_XUCXICH, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Kem D\u00E2u\n")
-                                .append(ItemManager.autoKemDau ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoPickup ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_KEMDAU, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("M\u00EC Ly\n")
-                                .append(ItemManager.autoMiLy ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoTrade ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_MILY, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Sushi\n")
-                                .append(ItemManager.autoSushi ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoRepair ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_SUSHI, null));
                 GameApp.menuScreen.open(menu);
                 break;
             }
             case ACTION_TOGGLE_PUDDING: {
-                if (ItemManager.findItemById((short) ITEM_PUDDING) != null) {
-                    ItemManager.autoPudding = !ItemManager.autoPudding;
+                if (GameHelper.findItemById((short) ITEM_PUDDING) != null) {
+                    GameHelper.autoBuff = !GameHelper.autoBuff;
                     Game.chat.addMessage(new StringBuilder("Auto d\u00F9ng pudding: ")
-                            .append(ItemManager.autoPudding ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                            .append(GameHelper.autoBuff ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 } else {
                     Game.chat.addMessage("\u0110\u00e3 h\u1EBFt B\u00E1nh pudding", 0);
                 }
                 break;
             }
             case ACTION_TOGGLE_XUCXICH: {
-                if (ItemManager.findItemById((short) ITEM_XUCXICH) != null) {
-                    ItemManager.autoXucXich = !ItemManager.autoXucXich;
+                if (GameHelper.findItemById((short) ITEM_XUCXICH) != null) {
+                    GameHelper.autoMount = !GameHelper.autoMount;
                     Game.chat.addMessage(new StringBuilder("Auto d\u00F9ng x\u00FAc x\u00EDch: ")
-                            .append(ItemManager.autoXucXich ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                            .append(GameHelper.autoMount ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 } else {
                     Game.chat.addMessage("\u0110\u00e3 h\u1EBFt X\u00FAc x\u00EDch", 0);
                 }
                 break;
             }
             case ACTION_TOGGLE_KEMDAU: {
-                if (ItemManager.findItemById((short) ITEM_KEMDAU) != null) {
-                    ItemManager.autoKemDau = !ItemManager.autoKemDau;
+                if (GameHelper.findItemById((short) ITEM_KEMDAU) != null) {
+                    GameHelper.autoPickup = !GameHelper.autoPickup;
                     Game.chat.addMessage(new StringBuilder("Auto d\u00F9ng kem d\u00E2u: ")
-                            .append(ItemManager.autoKemDau ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                            .append(GameHelper.autoPickup ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 } else {
                     Game.chat.addMessage("\u0110\u00e3 h\u1EBFt Kem d\u00E2u", 0);
                 }
                 break;
             }
             case ACTION_TOGGLE_MILY: {
-                if (ItemManager.findItemById((short) ITEM_MILY) != null) {
-                    ItemManager.autoMiLy = !ItemManager.autoMiLy;
+                if (GameHelper.findItemById((short) ITEM_MILY) != null) {
+                    GameHelper.autoTrade = !GameHelper.autoTrade;
                     Game.chat.addMessage(new StringBuilder("Auto d\u00F9ng m\u00ec ly: ")
-                            .append(ItemManager.autoMiLy ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                            .append(GameHelper.autoTrade ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 } else {
                     Game.chat.addMessage("\u0110\u00e3 h\u1EBFt M\u00ec ly", 0);
                 }
                 break;
             }
             case ACTION_TOGGLE_SUSHI: {
-                if (ItemManager.findItemById((short) ITEM_SUSHI) != null) {
-                    ItemManager.autoSushi = !ItemManager.autoSushi;
+                if (GameHelper.findItemById((short) ITEM_SUSHI) != null) {
+                    GameHelper.autoRepair = !GameHelper.autoRepair;
                     Game.chat.addMessage(new StringBuilder("Auto d\u00F9ng sushi: ")
-                            .append(ItemManager.autoSushi ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                            .append(GameHelper.autoRepair ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 } else {
                     Game.chat.addMessage("\u0110\u00e3 h\u1EBFt Sushi", 0);
                 }
@@ -627,8 +627,8 @@ public final class MenuHandler implements MenuCallback {
             }
 
             case ACTION_AUTO_PICKUP: {
-                Config.getInstance();
-                Config.handleCommand("anhat");
+                AutoBot2.getInstance();
+                AutoBot2.handleCommand("anhat");
                 break;
             }
 
@@ -637,23 +637,23 @@ public final class MenuHandler implements MenuCallback {
                 MenuList menu = new MenuList("vMenu");
                 menu.addElement(new MenuItem(
                         new StringBuilder("B\u00E1n \u0110\u1ED3\n")
-                                .append(ItemManager.autoBanDo ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoDrop ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_BANDO, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("V\u1EE9t \u0110\u1ED3\n")
-                                .append(ItemManager.autoVutDo ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoTalk ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_VUTDO, null));
                 GameApp.menuScreen.open(menu);
                 break;
             }
             case ACTION_TOGGLE_BANDO: {
-                Config.getInstance();
-                Config.handleCommand("bando");
+                AutoBot2.getInstance();
+                AutoBot2.handleCommand("bando");
                 break;
             }
             case ACTION_TOGGLE_VUTDO: {
-                Config.getInstance();
-                Config.handleCommand("vutdo");
+                AutoBot2.getInstance();
+                AutoBot2.handleCommand("vutdo");
                 break;
             }
 
@@ -662,7 +662,7 @@ public final class MenuHandler implements MenuCallback {
                 MenuList menu = new MenuList("vMenu");
                 menu.addElement(new MenuItem(
                         new StringBuilder("Auto \u0110\u1EC7\n")
-                                .append(ItemManager.autoDe ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.chatCommandsEnabled ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_AUTO_DE, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Treo C\u1EDD\nCh\u1ED1ng PK\n")
@@ -674,7 +674,7 @@ public final class MenuHandler implements MenuCallback {
                         this, ACTION_TOGGLE_STAMINA_STOP, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Auto Nh\u1EA3y\n")
-                                .append(ItemManager.autoNhay ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoRespond ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_AUTO_JUMP, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Chuy\u1ec3n Khu\nTr\u00E1nh Boss\n")
@@ -685,9 +685,9 @@ public final class MenuHandler implements MenuCallback {
                 break;
             }
             case ACTION_TOGGLE_AUTO_DE: {
-                ItemManager.autoDe = !ItemManager.autoDe;
+                GameHelper.chatCommandsEnabled = !GameHelper.chatCommandsEnabled;
                 Game.chat.addMessage(new StringBuilder("Auto \u0111\u1ec7: ")
-                        .append(ItemManager.autoDe ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                        .append(GameHelper.chatCommandsEnabled ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 break;
             }
             case ACTION_TOGGLE_ANTI_AFK: {
@@ -701,14 +701,14 @@ public final class MenuHandler implements MenuCallback {
                 SmSettings.active = !SmSettings.active;
                 new Thread(new SmSettings()).start();
                 Game.chat.addMessage(new StringBuilder("Tho\u00E1t khi s\u1EE9c m\u1EA1nh \u0111\u1EC7 \u0111\u1EA1t ")
-                        .append(NumberFormat.format(Config.unusedLong)).append(": ")
+                        .append(NumberUtil.format(AutoBot2.unusedLong)).append(": ")
                         .append(SmSettings.active ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 break;
             }
             case ACTION_TOGGLE_AUTO_JUMP: {
-                ItemManager.autoNhay = !ItemManager.autoNhay;
+                GameHelper.autoRespond = !GameHelper.autoRespond;
                 Game.chat.addMessage(new StringBuilder("Auto nh\u1EA3y: ")
-                        .append(ItemManager.autoNhay ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                        .append(GameHelper.autoRespond ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 break;
             }
             case ACTION_TOGGLE_AVOID_BOSS: {
@@ -741,35 +741,35 @@ public final class MenuHandler implements MenuCallback {
                 MenuList menu = new MenuList("vMenu");
                 menu.addElement(new MenuItem(
                         new StringBuilder("Xin \u0110\u1EADu\n")
-                                .append(ItemManager.autoXinDau ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoLogin ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_AUTO_XIN_DAU, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Cho \u0110\u1EADu\n")
-                                .append(ItemManager.autoChoDau ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoFollow ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_AUTO_CHO_DAU, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Thu \u0110\u1EADu\n")
-                                .append(ItemManager.autoThuDau ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoSpam ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_AUTO_THU_DAU, null));
                 GameApp.menuScreen.open(menu);
                 break;
             }
             case ACTION_TOGGLE_AUTO_XIN_DAU: {
-                ItemManager.autoXinDau = !ItemManager.autoXinDau;
+                GameHelper.autoLogin = !GameHelper.autoLogin;
                 Game.chat.addMessage(new StringBuilder("Auto xin \u0111\u1EADu: ")
-                        .append(ItemManager.autoXinDau ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                        .append(GameHelper.autoLogin ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 break;
             }
             case ACTION_TOGGLE_AUTO_CHO_DAU: {
-                ItemManager.autoChoDau = !ItemManager.autoChoDau;
+                GameHelper.autoFollow = !GameHelper.autoFollow;
                 Game.chat.addMessage(new StringBuilder("Auto cho \u0111\u1EADu: ")
-                        .append(ItemManager.autoChoDau ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                        .append(GameHelper.autoFollow ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 break;
             }
             case ACTION_TOGGLE_AUTO_THU_DAU: {
-                ItemManager.autoThuDau = !ItemManager.autoThuDau;
+                GameHelper.autoSpam = !GameHelper.autoSpam;
                 Game.chat.addMessage(new StringBuilder("Auto thu \u0111\u1EADu: ")
-                        .append(ItemManager.autoThuDau ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                        .append(GameHelper.autoSpam ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 break;
             }
         }

@@ -8,7 +8,7 @@ public final class MonsterHunter {
     private static boolean engaged;
 
     private static int targetCount;
-    private static Monster[] targets;
+    private static ItemMap[] targets;
     private static int[] targetTries;
 
     public static boolean enabled;
@@ -24,32 +24,32 @@ public final class MonsterHunter {
 
     public static void cinitclone() {
         enabled = true;
-        targets = new Monster[10];
+        targets = new ItemMap[10];
         targetTries = new int[10];
     }
 
     public static void attackNearby() {
-        for (int i = 0; i < Game.monsters.size(); i++) {
-            Monster m = (Monster) Game.monsters.elementAt(i);
-            if (Math.abs(MapChar.getPlayer().posx - m.x) > 200) {
+        for (int i = 0; i < Game.itemMaps.size(); i++) {
+            ItemMap m = (ItemMap) Game.itemMaps.elementAt(i);
+            if (Math.abs(Player.getInstance().x - m.x) > 200) {
                 continue;
             }
-            if ((m.team != MapChar.getPlayer().faction && m.team != -1)) {
+            if ((m.ownerId != Player.getInstance().id && m.ownerId != -1)) {
                 continue;
             }
             if (System.currentTimeMillis() - 500 < lastAttackTime && lastAttackTime != 0) {
                 return;
             }
             attacking = true;
-            MapChar.getPlayer().target = m;
-            MapChar.getPlayer().posx = MapChar.getPlayer().target.x;
-            MapChar.getPlayer().posy = MapChar.getPlayer().target.y;
-            ActionSender.getInstance().sendMove();
+            Player.getInstance().itemFocus = m;
+            Player.getInstance().x = Player.getInstance().itemFocus.x;
+            Player.getInstance().y = Player.getInstance().itemFocus.y;
+            GameClient.getInstance().sendPosition();
             GameApp.refreshView();
             GameApp.refreshLayout();
 
-            if (MapChar.getPlayer().target.info.type != 673) {
-                ActionSender.getInstance().sendChangeMap(MapChar.getPlayer().target.mapId);
+            if (Player.getInstance().itemFocus.template.id != 673) {
+                GameClient.getInstance().pickItem(Player.getInstance().itemFocus.id);
                 lastAttackTime = System.currentTimeMillis();
                 return;
             }
@@ -59,38 +59,38 @@ public final class MonsterHunter {
     }
 
     public static void huntTargets() {
-        // Collect up to 10 monsters of the player's team and remember the position to return to
+        // Collect up to 10 ground items of the player or of no one and remember the position to return to
         int i = 0;
-        while (!engaged && i < Game.monsters.size()) {
-            Monster m = (Monster) Game.monsters.elementAt(i);
-            if (m != null && (m.team == -1 || m.team == MapChar.getPlayer().faction)) {
+        while (!engaged && i < Game.itemMaps.size()) {
+            ItemMap m = (ItemMap) Game.itemMaps.elementAt(i);
+            if (m != null && (m.ownerId == -1 || m.ownerId == Player.getInstance().id)) {
                 targets[targetCount] = m;
                 targetCount++;
             }
-            if ((i + 1 >= Game.monsters.size() && targetCount != 0) || targetCount == 10) {
-                returnX = MapChar.getPlayer().posx;
-                returnY = MapChar.getPlayer().posy;
+            if ((i + 1 >= Game.itemMaps.size() && targetCount != 0) || targetCount == 10) {
+                returnX = Player.getInstance().x;
+                returnY = Player.getInstance().y;
                 engaged = true;
             }
             i++;
         }
 
-        if (engaged && targetCount > 0 && !Game.monsters.contains(targets[targetCount - 1])) {
+        if (engaged && targetCount > 0 && !Game.itemMaps.contains(targets[targetCount - 1])) {
             targetTries[targetCount - 1] = 0;
             targetCount--;
         } else if (engaged && targetCount > 0) {
             if (targetTries[targetCount - 1] > 50) {
-                Game.monsters.removeElement(targets[targetCount - 1]);
+                Game.itemMaps.removeElement(targets[targetCount - 1]);
                 return;
             }
 
-            if (MapChar.getPlayer().moveMode == 1) {
-                Monster targetMob = targets[targetCount - 1];
-                double distance = Math.sqrt((MapChar.getPlayer().posx - targetMob.x) * (MapChar.getPlayer().posx - targetMob.x) + (MapChar.getPlayer().posy - targetMob.y) * (MapChar.getPlayer().posy - targetMob.y));
+            if (Player.getInstance().status == 1) {
+                ItemMap targetMob = targets[targetCount - 1];
+                double distance = Math.sqrt((Player.getInstance().x - targetMob.x) * (Player.getInstance().x - targetMob.x) + (Player.getInstance().y - targetMob.y) * (Player.getInstance().y - targetMob.y));
                 if ((int) distance > 48) {
                     AutoBot.walkTo(targets[targetCount - 1].x, targets[targetCount - 1].y);
                 }
-                ActionSender.getInstance().sendChangeMap(targets[targetCount - 1].mapId);
+                GameClient.getInstance().pickItem(targets[targetCount - 1].id);
                 targetTries[targetCount - 1]++;
             }
         }

@@ -25,7 +25,7 @@ public final class PowerTrainer extends Thread {
                 if (targetName.isEmpty() || targetPower.isEmpty()) {
                     continue;
                 }
-                if (MapChar.getPlayer() != null && GameApp.state != GameApp.stateMap && MapChar.getPlayer().power < 10 * 1000000000L) {
+                if (Player.getInstance() != null && GameApp.currentScreen != GameApp.stateMap && Player.getInstance().power < 10 * 1000000000L) {
                     Game.chatPanel.showMessage("Chưa đủ 10 tỷ sức mạnh", 0);
                     running = false;
                 }
@@ -42,11 +42,11 @@ public final class PowerTrainer extends Thread {
                     }
                 }
                 if (running) {
-                    ActionSender.getInstance().sendCancel();
+                    GameClient.getInstance().sendCancel();
                     sleep(500);
-                    ActionSender.getInstance().sendPacket((short) 5, (byte) 2);
+                    GameClient.getInstance().sendSelect((short) 5, (byte) 2);
                     sleep(500);
-                    ActionSender.getInstance().sendPacket((short) 5, (byte) 0);
+                    GameClient.getInstance().sendSelect((short) 5, (byte) 0);
                     sleep(500);
                 }
             }

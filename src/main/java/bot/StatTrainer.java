@@ -29,17 +29,17 @@ public final class StatTrainer extends Thread {
             try {
                 long base = 0L;
                 if (mode == 0) {
-                    base = MapChar.getPlayer().trainPowerA;
+                    base = Player.getInstance().trainPowerA;
                 } else if (mode == 1) {
-                    base = MapChar.getPlayer().trainPowerB;
+                    base = Player.getInstance().trainPowerB;
                 } else if (mode == 2) {
-                    base = MapChar.getPlayer().trainPowerC;
+                    base = Player.getInstance().trainPowerC;
                 } else if (mode == 3) {
-                    base = MapChar.getPlayer().trainPowerD;
+                    base = Player.getInstance().trainPowerD;
                 }
 
-                long tp = mode == 0 || mode == 1 ? 1000L : MapChar.getPlayer().trainRate;
-                long power = MapChar.getPlayer().currentPower;
+                long tp = mode == 0 || mode == 1 ? 1000L : Player.getInstance().trainRate;
+                long power = Player.getInstance().currentPower;
                 long required = 0L;
                 if (mode == 3) {
                     required = base * 1000L + 50000L;
@@ -74,7 +74,7 @@ public final class StatTrainer extends Thread {
                         multiplier = 1;
                     }
 
-                    ActionSender.getInstance().sendTrain(mode, multiplier);
+                    GameClient.getInstance().sendTrain(mode, multiplier);
                     sleep(500);
                 } else {
                     active = false;

@@ -16,11 +16,11 @@ public final class ZoneRestorer extends Thread {
     }
 
     public static boolean hasMoved() {
-        if (lastX == GameMap.mapId && lastY == GameMap.zoneId) {
+        if (lastX == GameWorld.mapId && lastY == GameWorld.mapIndex) {
             return false;
         }
-        lastX = GameMap.mapId;
-        lastY = GameMap.zoneId;
+        lastX = GameWorld.mapId;
+        lastY = GameWorld.mapIndex;
         return true;
     }
 
@@ -28,7 +28,7 @@ public final class ZoneRestorer extends Thread {
     public final void run() {
         try {
             while (running) {
-                if (lastX == GameMap.mapId && lastY != GameMap.zoneId) {
+                if (lastX == GameWorld.mapId && lastY != GameWorld.mapIndex) {
                     GameClient.getInstance().changeZone(lastY);
                 }
                 Thread.sleep(1000L);

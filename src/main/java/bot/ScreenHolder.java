@@ -1,0 +1,95 @@
+package bot;
+
+import bot.main.GameApp;
+import bot.main.GameMidlet;
+
+import lib.Command;
+import lib.CommandListener;
+import lib.Display;
+import lib.Displayable;
+import lib.Form;
+import lib.TextField;
+
+/**
+ * The settings form the "cd" command shows: the values of AutoBot2 that only this form sets. OK keeps the values
+ * and goes back to the game, Trở về goes back without keeping them.
+ */
+public final class ScreenHolder implements CommandListener {
+
+    static {
+        Static.regClass(31);
+        cinitclone();
+    }
+
+    public final Form displayable;
+    private final Command okCommand;
+    private final Command backCommand;
+
+    public ScreenHolder() {
+        displayable = new Form("Cài đặt");
+        displayable.append(new TextField("HP sư phụ dưới", String.valueOf(AutoBot2.hpThreshold), 12, TextField.NUMERIC));
+        displayable.append(new TextField("KI sư phụ dưới", String.valueOf(AutoBot2.mpThreshold), 12, TextField.NUMERIC));
+        displayable.append(new TextField("HP đệ tử dưới", String.valueOf(AutoBot2.hpLimit), 12, TextField.NUMERIC));
+        displayable.append(new TextField("KI đệ tử dưới", String.valueOf(AutoBot2.mpLimit), 12, TextField.NUMERIC));
+        displayable.append(new TextField("%HP đệ tử dưới", String.valueOf(AutoBot2.hpPercentLimit), 3, TextField.NUMERIC));
+        displayable.append(new TextField("HP boss dưới", String.valueOf(AutoBot2.bossHpLimit), 12, TextField.NUMERIC));
+        displayable.append(new TextField("ID item mua", String.valueOf(AutoBot2.buyItemId), 6, TextField.NUMERIC));
+        displayable.append(new TextField("Số lần mua", String.valueOf(AutoBot2.unusedCounter), 6, TextField.NUMERIC));
+        displayable.append(new TextField("Số khu dò boss", String.valueOf(AutoBot2.unusedInt), 3, TextField.NUMERIC));
+        displayable.append(new TextField("Nội tại (tên;chỉ số)", AutoBot2.unusedText3, 100, TextField.ANY));
+        displayable.append(new TextField("Sức mạnh đệ tử để thoát", String.valueOf(AutoBot2.unusedLong), 19, TextField.NUMERIC));
+        displayable.append(new TextField("Tên boss (a;b;c)", AutoBot2.unusedText, 500, TextField.ANY));
+        displayable.append(new TextField("Tên đồ lọc (a;b;c)", AutoBot2.unusedText2, 500, TextField.ANY));
+        displayable.append(new TextField("Nội dung auto chat", AutoBot2.pendingText, 200, TextField.ANY));
+        displayable.append(new TextField("Auto chat mỗi (ms)", String.valueOf(AutoBot2.lastTick), 12, TextField.NUMERIC));
+        okCommand = new Command("OK", Command.OK, 1);
+        backCommand = new Command("Trở về", Command.BACK, 2);
+        displayable.addCommand(okCommand);
+        displayable.addCommand(backCommand);
+        displayable.setCommandListener(this);
+    }
+
+    public final void commandAction(Command command, Displayable screen) {
+        if (command == okCommand) {
+            AutoBot2.hpThreshold = toInt(0, AutoBot2.hpThreshold);
+            AutoBot2.mpThreshold = toInt(1, AutoBot2.mpThreshold);
+            AutoBot2.hpLimit = toInt(2, AutoBot2.hpLimit);
+            AutoBot2.mpLimit = toInt(3, AutoBot2.mpLimit);
+            AutoBot2.hpPercentLimit = (short) toInt(4, AutoBot2.hpPercentLimit);
+            AutoBot2.bossHpLimit = toInt(5, AutoBot2.bossHpLimit);
+            AutoBot2.buyItemId = toInt(6, AutoBot2.buyItemId);
+            AutoBot2.unusedCounter = toInt(7, AutoBot2.unusedCounter);
+            AutoBot2.unusedInt = toInt(8, AutoBot2.unusedInt);
+            AutoBot2.unusedText3 = displayable.get(9).getString();
+            AutoBot2.unusedLong = toLong(10, AutoBot2.unusedLong);
+            AutoBot2.unusedText = displayable.get(11).getString();
+            AutoBot2.unusedText2 = displayable.get(12).getString();
+            AutoBot2.pendingText = displayable.get(13).getString();
+            AutoBot2.lastTick = toLong(14, AutoBot2.lastTick);
+        }
+        Display.getDisplay(GameMidlet.midlet).setCurrent(GameApp.instance);
+    }
+
+    // the number in field i, or the old value when the field does not hold one
+    private int toInt(int i, int old) {
+        try {
+            return Integer.parseInt(displayable.get(i).getString().trim());
+        } catch (NumberFormatException e) {
+            return old;
+        }
+    }
+
+    private long toLong(int i, long old) {
+        try {
+            return Long.parseLong(displayable.get(i).getString().trim());
+        } catch (NumberFormatException e) {
+            return old;
+        }
+    }
+
+    public static void cinitclone() {
+    }
+
+    public static void clears() {
+    }
+}

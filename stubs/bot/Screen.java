@@ -1,0 +1,17 @@
+// Stand-in for the game client: a screen the canvas can show.
+package bot;
+
+import bot.main.GameApp;
+
+public class Screen {
+
+    public final String name;
+
+    public Screen(String name) {
+        this.name = name;
+    }
+
+    public void switchTo() {
+        GameApp.currentScreen = this;
+    }
+}

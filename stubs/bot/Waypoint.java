@@ -1,0 +1,11 @@
+// Stand-in for the game client: a map exit and the map it leads to.
+package bot;
+
+public final class Waypoint {
+
+    public int startX;
+    public int endX;
+    public int y;
+    public boolean upward;
+    public WaypointLabel renderer = new WaypointLabel();
+}
