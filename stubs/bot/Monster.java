@@ -9,7 +9,6 @@ public final class Monster implements Attackable {
     public int homeY;
     public int status = 2;
     public int hp;
-    public int maxHp;
     public int kind;
     public boolean hidden;
     public long spawnTime;

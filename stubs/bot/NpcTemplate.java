@@ -4,5 +4,4 @@ package bot;
 public final class NpcTemplate {
 
     public int mapId;
-    public String name = "";
 }

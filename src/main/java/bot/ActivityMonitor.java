@@ -11,8 +11,8 @@ public final class ActivityMonitor extends Thread {
 
     /**
      * Polls every second: when no other qualifying player is present and the
-     * local player's status is 0, sends action 8; when one is present and the
-     * local status is not 0, sends action 0.
+     * local player's PK flag is 0, sends action 8; when one is present and the
+     * local flag is not 0, sends action 0.
      */
     @Override
     public final void run() {
@@ -37,14 +37,14 @@ public final class ActivityMonitor extends Thread {
     }
 
     /**
-     * True if any player in {@link Game#players} has a non-zero status, a
+     * True if any player in {@link Game#players} has a non-zero PK flag, a
      * positive id, a name not containing "đệ", and an id other than the
      * negated id of the local player.
      */
     private static boolean anyActive() {
         for (int i = 0; i < Game.players.size(); i++) {
             Player p = (Player) Game.players.elementAt(i);
-            // Null entries, status 0 and ids of 0 or less are skipped. A player with a null name
+            // Null entries, flag 0 and ids of 0 or less are skipped. A player with a null name
             // throws on the next line, which ends run().
             if (p == null || p.flag == 0 || p.id <= 0) continue;
             if (p.name.toLowerCase().indexOf("đệ") != -1) continue;
