@@ -77,7 +77,7 @@ public final class AutoBot extends Thread {
         final int color = bgColor;
         if (color != -1) {
             g.setColor(color);
-            g.fillRect(0, 0, GameCanvas.width, GameCanvas.height);
+            g.fillRect(0, 0, GameCanvas.screenWidth, GameCanvas.height);
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public final class AutoBot extends Thread {
             if (percentUse == null) {
                 return;
             }
-            MapHelper.beanPercent = Integer.parseInt(percentUse);
+            AutoFarm.hpPercent = Integer.parseInt(percentUse);
         } catch (Exception ex) {
         }
     }
@@ -138,7 +138,7 @@ public final class AutoBot extends Thread {
             return true;
         }
         if (command.equals("xmap")) {
-            Navigation.showMapMenu();
+            AutoRoute.showRouteMenu();
             return true;
         }
         if (command.equals("ak")) {
@@ -147,9 +147,9 @@ public final class AutoBot extends Thread {
             return true;
         }
         if (command.equals("sb")) {
-            AutoBoss.enabled = !AutoBoss.enabled;
-            new Thread(new AutoBoss()).start();
-            Game.infoPanel.addInfo("Dò khu có boss: " + ((AutoBoss.enabled) ? "Bật" : "Tắt"), 0);
+            BossTracker.searching = !BossTracker.searching;
+            new Thread(new BossTracker()).start();
+            Game.infoPanel.addInfo("Dò khu có boss: " + ((BossTracker.searching) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("fb")) {
@@ -159,19 +159,19 @@ public final class AutoBot extends Thread {
         }
         if (command.equals("akb")) {
             AutoAttack.bossEnabled = !AutoAttack.bossEnabled;
-            Game.infoPanel.addInfo("Tấn công boss có HP dưới " + NumberUtil.format((long) bossHpLimit) + ": " + ((AutoAttack.bossEnabled) ? "Bật" : "Tắt"), 0);
+            Game.infoPanel.addInfo("Tấn công boss có HP dưới " + NumberFormat.format((long) bossHpLimit) + ": " + ((AutoAttack.bossEnabled) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("buy")) {
-            AutoBuy.enabled = !AutoBuy.enabled;
-            new Thread(new AutoBuy()).start();
-            Game.infoPanel.addInfo("Auto mua item có ID " + autoBuyItemId + ": " + ((AutoBuy.enabled) ? "Bật" : "Tắt"), 0);
+            RepeatSendThread.running = !RepeatSendThread.running;
+            new Thread(new RepeatSendThread()).start();
+            Game.infoPanel.addInfo("Auto mua item có ID " + autoBuyItemId + ": " + ((RepeatSendThread.running) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("ant")) {
-            AutoInnerOpen.enabled = !AutoInnerOpen.enabled;
-            new Thread(new AutoInnerOpen()).start();
-            Game.infoPanel.addInfo("Auto mở nội tại: " + ((AutoInnerOpen.enabled) ? "Bật" : "Tắt"), 0);
+            AutoCharge.running = !AutoCharge.running;
+            new Thread(new AutoCharge()).start();
+            Game.infoPanel.addInfo("Auto mở nội tại: " + ((AutoCharge.running) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("vdh")) {
@@ -180,91 +180,91 @@ public final class AutoBot extends Thread {
             return true;
         }
         if (command.equals("anhat")) {
-            AutoPickup.enabled = !AutoPickup.enabled;
-            Game.infoPanel.addInfo("Auto nhặt: " + ((AutoPickup.enabled) ? "Bật" : "Tắt"), 0);
+            MobHunter.running = !MobHunter.running;
+            Game.infoPanel.addInfo("Auto nhặt: " + ((MobHunter.running) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("annguoi")) {
-            ChatSender.saveInt("RemoveChar", (HideToggle.hideChars = !HideToggle.hideChars) ? 1 : 0);
-            Game.infoPanel.addInfo("Ẩn người: " + ((HideToggle.hideChars) ? "Bật" : "Tắt"), 0);
+            ChatSender.saveInt("RemoveChar", (ObjectRemover.removeChar = !ObjectRemover.removeChar) ? 1 : 0);
+            Game.infoPanel.addInfo("Ẩn người: " + ((ObjectRemover.removeChar) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("anquai")) {
-            if (!MapHelper.killAll) {
-                ChatSender.saveInt("RemoveMob", (HideToggle.hideMobs = !HideToggle.hideMobs) ? 1 : 0);
-                Game.infoPanel.addInfo("Ẩn quái: " + ((HideToggle.hideMobs) ? "Bật" : "Tắt"), 0);
+            if (!AutoFarm.running) {
+                ChatSender.saveInt("RemoveMob", (ObjectRemover.removeMob = !ObjectRemover.removeMob) ? 1 : 0);
+                Game.infoPanel.addInfo("Ẩn quái: " + ((ObjectRemover.removeMob) ? "Bật" : "Tắt"), 0);
             } else {
                 Game.infoPanel.addInfo("Ẩn quái đã tắt đã đang bật tàn sát", 0);
             }
             return true;
         }
         if (command.equals("anitem")) {
-            ChatSender.saveInt("RemoveItem", (HideToggle.hideItems = !HideToggle.hideItems) ? 1 : 0);
-            Game.infoPanel.addInfo("Ẩn item: " + ((HideToggle.hideItems) ? "Bật" : "Tắt"), 0);
+            ChatSender.saveInt("RemoveItem", (ObjectRemover.removeItem = !ObjectRemover.removeItem) ? 1 : 0);
+            Game.infoPanel.addInfo("Ẩn item: " + ((ObjectRemover.removeItem) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("gb")) {
-            Navigation.goBackEnabled = !Navigation.goBackEnabled;
-            Game.infoPanel.addInfo("Goback: " + ((Navigation.goBackEnabled) ? "Bật" : "Tắt"), 0);
+            AutoRoute.pathFound = !AutoRoute.pathFound;
+            Game.infoPanel.addInfo("Goback: " + ((AutoRoute.pathFound) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("locdo")) {
-            ItemFilter.enabled = !ItemFilter.enabled;
-            Game.infoPanel.addInfo("Lọc đồ: " + ((ItemFilter.enabled) ? "Bật" : "Tắt"), 0);
+            AutoSkillThread.attacking = !AutoSkillThread.attacking;
+            Game.infoPanel.addInfo("Lọc đồ: " + ((AutoSkillThread.attacking) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("bando")) {
-            ItemManager.sellEnabled = !ItemManager.sellEnabled;
-            Game.infoPanel.addInfo("Bán đồ: " + ((ItemManager.sellEnabled) ? "Bật" : "Tắt"), 0);
+            BotControl.autoLoot = !BotControl.autoLoot;
+            Game.infoPanel.addInfo("Bán đồ: " + ((BotControl.autoLoot) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("vutdo")) {
-            ItemManager.dropEnabled = !ItemManager.dropEnabled;
-            Game.infoPanel.addInfo("Vứt đồ: " + ((ItemManager.dropEnabled) ? "Bật" : "Tắt"), 0);
+            BotControl.autoEquip = !BotControl.autoEquip;
+            Game.infoPanel.addInfo("Vứt đồ: " + ((BotControl.autoEquip) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("dt")) {
             if (GameMap.mapId == 27) {
-                AutoCamp.enabled = !AutoCamp.enabled;
-                new Thread(new AutoCamp()).start();
-                Game.infoPanel.addInfo("Auto doanh trại: " + ((AutoCamp.enabled) ? "Bật" : "Tắt"), 0);
+                AutoCampThread.running = !AutoCampThread.running;
+                new Thread(new AutoCampThread()).start();
+                Game.infoPanel.addInfo("Auto doanh trại: " + ((AutoCampThread.running) ? "Bật" : "Tắt"), 0);
             } else {
                 Game.infoPanel.addInfo("Bạn phải đứng ở Rừng Bamboo", 0);
             }
             return true;
         }
         if (command.equals("bdkb")) {
-            if (AutoTreasureMap.savedMapInfo == -1) {
+            if (AutoTreasure.key == -1) {
                 Game.infoPanel.addInfo("Bạn phải mở bản đồ 1 lần để lưu thông tin", 0);
             } else if (GameMap.mapId == 5) {
-                AutoTreasureMap.enabled = !AutoTreasureMap.enabled;
-                new Thread(new AutoTreasureMap()).start();
-                Game.infoPanel.addInfo("Auto bản đồ kho báu: " + ((AutoTreasureMap.enabled) ? "Bật" : "Tắt"), 0);
+                AutoTreasure.running = !AutoTreasure.running;
+                new Thread(new AutoTreasure()).start();
+                Game.infoPanel.addInfo("Auto bản đồ kho báu: " + ((AutoTreasure.running) ? "Bật" : "Tắt"), 0);
             } else {
                 Game.infoPanel.addInfo("Bạn phải đứng ở Đảo Kamê", 0);
             }
             return true;
         }
         if (command.equals("ats")) {
-            AutoSkill.enabled = !AutoSkill.enabled;
-            new Thread(new AutoSkill()).start();
-            Game.infoPanel.addInfo("Auto " + Game.skills[AutoSkill.skillIndex].template.name + ": " + ((AutoSkill.enabled) ? "Bật" : "Tắt"), 0);
+            SkillUser.running = !SkillUser.running;
+            new Thread(new SkillUser()).start();
+            Game.infoPanel.addInfo("Auto " + Game.skills[SkillUser.slotIndex].template.name + ": " + ((SkillUser.running) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("hs")) {
             if (Player.getPlayer().race == 1) {
-                AutoNamek.enabled = !AutoNamek.enabled;
-                new Thread(new AutoNamek()).start();
-                Game.infoPanel.addInfo("Auto HS namek: " + ((AutoNamek.enabled) ? "Bật" : "Tắt"), 0);
+                KeepAliveThread.running = !KeepAliveThread.running;
+                new Thread(new KeepAliveThread()).start();
+                Game.infoPanel.addInfo("Auto HS namek: " + ((KeepAliveThread.running) ? "Bật" : "Tắt"), 0);
             } else {
                 Game.infoPanel.addInfo("Bạn không phải Namek", 0);
             }
             return true;
         }
         if (command.equals("cnn")) {
-            AutoGem.enabled = !AutoGem.enabled;
-            new Thread(new AutoGem()).start();
-            Game.infoPanel.addInfo("Chỉ nhặt ngọc: " + ((AutoGem.enabled) ? "Bật" : "Tắt"), 0);
+            AutoMover.running = !AutoMover.running;
+            new Thread(new AutoMover()).start();
+            Game.infoPanel.addInfo("Chỉ nhặt ngọc: " + ((AutoMover.running) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("gsm")) {
@@ -288,7 +288,7 @@ public final class AutoBot extends Thread {
             return true;
         }
         if (command.equals("cskb")) {
-            if (ItemManager.findItem((short) 380) != null) {
+            if (BotControl.findItem((short) 380) != null) {
                 capsuleEnabled = !capsuleEnabled;
                 Game.infoPanel.addInfo("Auto mở capsule kì bí: " + ((capsuleEnabled) ? "Bật" : "Tắt"), 0);
             } else {
@@ -331,7 +331,7 @@ public final class AutoBot extends Thread {
 
         if (name.equals("skill")) {
             if (number >= 0 && number < Game.skills.length) {
-                AutoSkill.skillIndex = number;
+                SkillUser.slotIndex = number;
                 Game.infoPanel.addInfo("Auto " + Game.skills[number].template.name, 0);
             } else {
                 Game.infoPanel.addInfo("Skill không tồn tại", 0);
@@ -339,8 +339,8 @@ public final class AutoBot extends Thread {
             return true;
         }
         if (name.equals("gm")) {
-            Navigation.goToMap(number);
-            Game.infoPanel.addInfo("Go to " + GameMap.mapNames[number], 0);
+            AutoRoute.setTarget(number);
+            Game.infoPanel.addInfo("Go to " + GameMap.names[number], 0);
             return true;
         }
         return false;
@@ -350,189 +350,189 @@ public final class AutoBot extends Thread {
         Player.getPlayer().speed = charSpeed;
         FocusBoss.tick();
 
-        if (ItemManager.autoCuongNo) {
+        if (BotControl.autoRevive) {
             final int itemId = 2754;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
                     final int slot;
-                    if ((slot = ItemManager.findSlot((short) 381)) != -1) {
-                        ItemManager.use(slot);
+                    if ((slot = BotControl.indexOfItem((short) 381)) != -1) {
+                        BotControl.useItem(slot);
                     } else {
-                        ItemManager.autoCuongNo = false;
+                        BotControl.autoRevive = false;
                         Game.infoPanel.addInfo("Đã hết Cuồng nộ", 0);
                     }
                 }
             }
         }
 
-        if (ItemManager.autoBoHuyet) {
+        if (BotControl.autoFight) {
             final int itemId = 2755;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
                     final int slot;
-                    if ((slot = ItemManager.findSlot((short) 382)) != -1) {
-                        ItemManager.use(slot);
+                    if ((slot = BotControl.indexOfItem((short) 382)) != -1) {
+                        BotControl.useItem(slot);
                     } else {
-                        ItemManager.autoBoHuyet = false;
+                        BotControl.autoFight = false;
                         Game.infoPanel.addInfo("Đã hết Bổ huyết", 0);
                     }
                 }
             }
         }
 
-        if (ItemManager.autoBoKhi) {
+        if (BotControl.autoPickup) {
             final int itemId = 2756;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
                     final int slot;
-                    if ((slot = ItemManager.findSlot((short) 383)) != -1) {
-                        ItemManager.use(slot);
+                    if ((slot = BotControl.indexOfItem((short) 383)) != -1) {
+                        BotControl.useItem(slot);
                     } else {
-                        ItemManager.autoBoKhi = false;
+                        BotControl.autoPickup = false;
                         Game.infoPanel.addInfo("Đã hết Bổ khí", 0);
                     }
                 }
             }
         }
 
-        if (ItemManager.autoGiapXen) {
+        if (BotControl.autoSkill) {
             final int itemId = 2757;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
                     final int slot;
-                    if ((slot = ItemManager.findSlot((short) 384)) != -1) {
-                        ItemManager.use(slot);
+                    if ((slot = BotControl.indexOfItem((short) 384)) != -1) {
+                        BotControl.useItem(slot);
                     } else {
-                        ItemManager.autoGiapXen = false;
+                        BotControl.autoSkill = false;
                         Game.infoPanel.addInfo("Đã hết Giáp xên", 0);
                     }
                 }
             }
         }
 
-        if (ItemManager.autoAnDanh) {
+        if (BotControl.botRunning) {
             final int itemId = 2760;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
                     final int slot;
-                    if ((slot = ItemManager.findSlot((short) 385)) != -1) {
-                        ItemManager.use(slot);
+                    if ((slot = BotControl.indexOfItem((short) 385)) != -1) {
+                        BotControl.useItem(slot);
                     } else {
-                        ItemManager.autoAnDanh = false;
+                        BotControl.botRunning = false;
                         Game.infoPanel.addInfo("Đã hết Ẩn danh", 0);
                     }
                 }
             }
         }
 
-        if (ItemManager.autoKhauTrang) {
+        if (BotControl.autoQuest) {
             final int itemId = 7149;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
                     final int slot;
-                    if ((slot = ItemManager.findSlot((short) 764)) != -1) {
-                        ItemManager.use(slot);
+                    if ((slot = BotControl.indexOfItem((short) 764)) != -1) {
+                        BotControl.useItem(slot);
                     } else {
-                        ItemManager.autoKhauTrang = false;
+                        BotControl.autoQuest = false;
                         Game.infoPanel.addInfo("Đã hết Khẩu trang", 0);
                     }
                 }
             }
         }
 
-        if (ItemManager.autoMayDo) {
+        if (BotControl.autoMove) {
             final int itemId = 2758;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
                     final int slot;
-                    if ((slot = ItemManager.findSlot((short) 379)) != -1) {
-                        ItemManager.use(slot);
+                    if ((slot = BotControl.indexOfItem((short) 379)) != -1) {
+                        BotControl.useItem(slot);
                     } else {
-                        ItemManager.autoMayDo = false;
+                        BotControl.autoMove = false;
                         Game.infoPanel.addInfo("Đã hết Máy dò", 0);
                     }
                 }
             }
         }
 
-        if (ItemManager.autoPudding) {
+        if (BotControl.autoHeal) {
             final int itemId = 6324;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
                     final int slot;
-                    if ((slot = ItemManager.findSlot((short) 663)) != -1) {
-                        ItemManager.use(slot);
+                    if ((slot = BotControl.indexOfItem((short) 663)) != -1) {
+                        BotControl.useItem(slot);
                     } else {
-                        ItemManager.autoPudding = false;
+                        BotControl.autoHeal = false;
                         Game.infoPanel.addInfo("Đã hết Bánh pudding", 0);
                     }
                 }
             }
         }
 
-        if (ItemManager.autoXucXich) {
+        if (BotControl.autoTrade) {
             final int itemId = 6325;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
                     final int slot;
-                    if ((slot = ItemManager.findSlot((short) 664)) != -1) {
-                        ItemManager.use(slot);
+                    if ((slot = BotControl.indexOfItem((short) 664)) != -1) {
+                        BotControl.useItem(slot);
                     } else {
-                        ItemManager.autoXucXich = false;
+                        BotControl.autoTrade = false;
                         Game.infoPanel.addInfo("Đã hết Xúc xích", 0);
                     }
                 }
             }
         }
 
-        if (ItemManager.autoKemDau) {
+        if (BotControl.autoBuy) {
             final int itemId = 6326;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
                     final int slot;
-                    if ((slot = ItemManager.findSlot((short) 665)) != -1) {
-                        ItemManager.use(slot);
+                    if ((slot = BotControl.indexOfItem((short) 665)) != -1) {
+                        BotControl.useItem(slot);
                     } else {
-                        ItemManager.autoKemDau = false;
+                        BotControl.autoBuy = false;
                         Game.infoPanel.addInfo("Đã hết Kem dâu", 0);
                     }
                 }
             }
         }
 
-        if (ItemManager.autoMiLy) {
+        if (BotControl.autoChat) {
             final int itemId = 6327;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
                     final int slot;
-                    if ((slot = ItemManager.findSlot((short) 666)) != -1) {
-                        ItemManager.use(slot);
+                    if ((slot = BotControl.indexOfItem((short) 666)) != -1) {
+                        BotControl.useItem(slot);
                     } else {
-                        ItemManager.autoMiLy = false;
+                        BotControl.autoChat = false;
                         Game.infoPanel.addInfo("Đã hết Mì ly", 0);
                     }
                 }
             }
         }
 
-        if (ItemManager.autoSushi) {
+        if (BotControl.autoSell) {
             final int itemId = 6328;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
                     final int slot;
-                    if ((slot = ItemManager.findSlot((short) 667)) != -1) {
-                        ItemManager.use(slot);
+                    if ((slot = BotControl.indexOfItem((short) 667)) != -1) {
+                        BotControl.useItem(slot);
                     } else {
-                        ItemManager.autoSushi = false;
+                        BotControl.autoSell = false;
                         Game.infoPanel.addInfo("Đã hết Sushi", 0);
                     }
                 }
             }
         }
 
-        Navigation.update();
+        AutoRoute.checkRoute();
 
-        if (ItemManager.attackOnce) {
+        if (BotControl.attackDenied) {
             if (Game.mobs.size() != 0 && Player.getPlayer().currentSkill.template.type != 3) {
                 Monster target = (Monster) Game.mobs.elementAt(0);
                 int bestDist = 0;
@@ -548,77 +548,77 @@ public final class AutoBot extends Thread {
                     }
                 }
 
-                Player.getPlayer().focusedMob = target;
+                Player.getPlayer().mobFocus = target;
                 final int slot = AutoAttack.currentSkillIndex();
 
-                if (System.currentTimeMillis() - AutoAttack.lastUseTimes[slot] > Player.getPlayer().currentSkill.coolDown + 100 && Game.canAttack(Player.getPlayer().focusedMob)) {
+                if (System.currentTimeMillis() - AutoAttack.lastUseTimes[slot] > Player.getPlayer().currentSkill.coolDown + 100 && Game.canAttack(Player.getPlayer().mobFocus)) {
                     AutoAttack.attack();
                     AutoAttack.lastUseTimes[slot] = System.currentTimeMillis();
-                    ItemManager.attackOnce = false;
+                    BotControl.attackDenied = false;
                 }
             }
         }
 
-        if (!Navigation.busy && !Navigation.returning && !ItemFilter.running) {
-            if (AutoPickup.enabled && !AutoGem.enabled && !isIdle()) {
+        if (!AutoRoute.active && !AutoRoute.routeStarted && !AutoSkillThread.paused) {
+            if (MobHunter.running && !AutoMover.running && !isIdle()) {
                 if (GameCanvas.tick % 10 == 0) {
-                    AutoPickup.pickUp();
+                    MobHunter.attackTargets();
                 }
             }
-            if (MapHelper.killAll && GameMap.mapId == Player.getPlayer().race + 21 && Player.getPlayer().state == 4) {
-                Navigation.goToMap(Navigation.savedMapId);
-                Navigation.returnPending = true;
-                Navigation.returning = true;
+            if (AutoFarm.running && GameMap.mapId == Player.getPlayer().race + 21 && Player.getPlayer().state == 4) {
+                AutoRoute.setTarget(AutoRoute.savedMap);
+                AutoRoute.waiting = true;
+                AutoRoute.routeStarted = true;
             }
         }
 
-        if (MapHelper.killAll && !Navigation.busy && !Navigation.returning && !ItemFilter.running) {
+        if (AutoFarm.running && !AutoRoute.active && !AutoRoute.routeStarted && !AutoSkillThread.paused) {
             if (GameCanvas.tick % 20 == 0) {
-                MapHelper.update();
+                AutoFarm.farmTick();
             }
         }
 
-        if ((Navigation.goBackEnabled || Navigation.returnPending) && Navigation.shouldGoBack()) {
+        if ((AutoRoute.pathFound || AutoRoute.waiting) && AutoRoute.canRoute()) {
             if (GameCanvas.tick % 30 == 0) {
-                Navigation.goBack();
+                AutoRoute.updateSavedState();
             }
         }
 
-        if (ItemFilter.enabled && !Navigation.returning) {
+        if (AutoSkillThread.attacking && !AutoRoute.routeStarted) {
             if (GameCanvas.tick % 40 == 0) {
                 final Item lastBagItem = Player.getPlayer().bag[17];
 
-                if (!ItemFilter.running && lastBagItem != null) {
-                    ItemFilter.running = true;
-                    Navigation.savedZoneId = GameMap.zoneId;
-                    Navigation.savedMapId = GameMap.mapId;
-                    Navigation.goToMap(Player.getPlayer().race * 7);
+                if (!AutoSkillThread.paused && lastBagItem != null) {
+                    AutoSkillThread.paused = true;
+                    AutoRoute.savedPosition = GameMap.zoneId;
+                    AutoRoute.savedMap = GameMap.mapId;
+                    AutoRoute.setTarget(Player.getPlayer().race * 7);
                 }
 
-                if (ItemFilter.running && GameMap.mapId == Player.getPlayer().race * 7) {
+                if (AutoSkillThread.paused && GameMap.mapId == Player.getPlayer().race * 7) {
                     for (int i = 0; i < Game.npcs.size(); ++i) {
                         final Monster2 monster = (Monster2) Game.npcs.elementAt(i);
 
                         if (Math.abs(Player.getPlayer().x - monster.x) > 24 && monster.template.npcId == Player.getPlayer().race + 7) {
-                            MapHelper.moveTo(monster.x, Player.getPlayer().y);
-                            ItemFilter.startedAt = System.currentTimeMillis();
+                            AutoFarm.moveTo(monster.x, Player.getPlayer().y);
+                            AutoSkillThread.lastTime = System.currentTimeMillis();
                             break;
                         }
                     }
                 }
 
-                if (ItemFilter.startedAt != 0L && System.currentTimeMillis() - ItemFilter.startedAt > 2000L) {
-                    ItemFilter.startedAt = 0L;
-                    new Thread(new ItemFilter()).start();
+                if (AutoSkillThread.lastTime != 0L && System.currentTimeMillis() - AutoSkillThread.lastTime > 2000L) {
+                    AutoSkillThread.lastTime = 0L;
+                    new Thread(new AutoSkillThread()).start();
                 }
 
-                if (ItemFilter.finished && GameMap.mapId == Navigation.savedMapId && System.currentTimeMillis() - Navigation.lastZoneSwitch > 1000L) {
-                    if (GameMap.zoneId != Navigation.savedZoneId) {
-                        GameClient.getInstance().changeZone(Navigation.savedZoneId);
-                        Navigation.lastZoneSwitch = System.currentTimeMillis();
+                if (AutoSkillThread.finished && GameMap.mapId == AutoRoute.savedMap && System.currentTimeMillis() - AutoRoute.savedTime > 1000L) {
+                    if (GameMap.zoneId != AutoRoute.savedPosition) {
+                        GameClient.getInstance().changeZone(AutoRoute.savedPosition);
+                        AutoRoute.savedTime = System.currentTimeMillis();
                     } else {
-                        ItemFilter.running = false;
-                        ItemFilter.finished = false;
+                        AutoSkillThread.paused = false;
+                        AutoSkillThread.finished = false;
                     }
                 }
             }
@@ -663,53 +663,53 @@ public final class AutoBot extends Thread {
             AutoAttack.updateBoss();
         }
 
-        if (HideToggle.hideChars) {
-            HideToggle.applyHideChars();
+        if (ObjectRemover.removeChar) {
+            ObjectRemover.removeChars();
         }
 
-        if (HideToggle.hideMobs) {
-            HideToggle.applyHideMobs();
+        if (ObjectRemover.removeMob) {
+            ObjectRemover.removeMobs();
         }
 
-        if (HideToggle.hideItems) {
-            HideToggle.applyHideItems();
+        if (ObjectRemover.removeItem) {
+            ObjectRemover.removeItems();
         }
 
-        if (ItemManager.antiAfk) {
+        if (BotControl.autoAttack) {
             try {
-                if (!isIdle() && System.currentTimeMillis() - ItemManager.lastAntiAfk > 1000L) {
+                if (!isIdle() && System.currentTimeMillis() - BotControl.lastActionTime > 1000L) {
                     if (Math.abs(Player.getPlayer().y - Player.getPlayer().baseY) > 20) {
                         Player.getPlayer().y += 40;
                         GameClient.getInstance().sendPosition();
-                        ItemManager.lastAntiAfk = System.currentTimeMillis();
+                        BotControl.lastActionTime = System.currentTimeMillis();
                     } else {
                         Player.getPlayer().y -= 40;
                         GameClient.getInstance().sendPosition();
-                        ItemManager.lastAntiAfk = System.currentTimeMillis();
+                        BotControl.lastActionTime = System.currentTimeMillis();
                     }
                 }
             } catch (Exception ex) {
             }
         }
 
-        if (ItemManager.periodicRequest) {
+        if (BotControl.autoRequestBeans) {
             try {
-                if (System.currentTimeMillis() - ItemManager.lastPeriodicRequest > 301000L) {
+                if (System.currentTimeMillis() - BotControl.lastCheckTime > 301000L) {
                     GameClient.getInstance().requestAction(1, null, -1);
-                    ItemManager.lastPeriodicRequest = System.currentTimeMillis();
+                    BotControl.lastCheckTime = System.currentTimeMillis();
                 }
             } catch (Exception ex) {
             }
         }
 
-        if (ItemManager.periodicTask) {
+        if (BotControl.autoCraft) {
             if (GameCanvas.tick % 20 == 0) {
-                ItemManager.runPeriodicTask();
+                BotControl.useSkillOnTarget();
             }
         }
 
-        if (ItemManager.extraTask) {
-            ItemManager.runExtraTask();
+        if (BotControl.autoHarvestBeans) {
+            BotControl.useHealingPotion();
         }
 
         if (buffEnabled && (Player.getPlayer().hp <= buffHpLimit || Player.getPlayer().mp <= buffMpLimit) && Player.getPlayer().hp > 0) {
@@ -730,7 +730,7 @@ public final class AutoBot extends Thread {
             }
         }
 
-        if (AutoSkill.enabled && !Player.getPlayer().busy && Player.getPlayer().currentSkill != Game.quickSkills[0] && GameCanvas.tick % 50 == 0) {
+        if (SkillUser.running && !Player.getPlayer().busy && Player.getPlayer().currentSkill != Game.quickSkills[0] && GameCanvas.tick % 50 == 0) {
             Game.getInstance().selectSkill(Game.quickSkills[0], true);
         }
 
@@ -753,11 +753,11 @@ public final class AutoBot extends Thread {
                         lastSaveTime = System.currentTimeMillis();
                     }
 
-                    if (ItemManager.sellEnabled) {
+                    if (BotControl.autoLoot) {
                         try {
                             for (int i = 0; i < Player.getPlayer().bag.length; ++i) {
                                 final Item item;
-                                if ((item = Player.getPlayer().bag[i]) != null && !ItemManager.isProtected(item) && !ItemManager.isStarred(item) && !ItemManager.isSpecial(item) && !ItemManager.isLocked(item) && ItemManager.isJunkType(item.template.type)) {
+                                if ((item = Player.getPlayer().bag[i]) != null && !BotControl.hasSpecialAttr(item) && !BotControl.isItemInRangeA(item) && !BotControl.isItemInRangeB(item) && !BotControl.hasSetEquipment(item) && BotControl.startsWithBlockedWord(item.template.name)) {
                                     GameClient.getInstance().sellItem((byte) 1, (byte) 1, (short) i);
                                     Thread.sleep(250L);
                                 }
@@ -767,11 +767,11 @@ public final class AutoBot extends Thread {
                         }
                     }
 
-                    if (ItemManager.dropEnabled) {
+                    if (BotControl.autoEquip) {
                         try {
                             for (int i = 0; i < Player.getPlayer().bag.length; ++i) {
                                 final Item item;
-                                if ((item = Player.getPlayer().bag[i]) != null && !ItemManager.isProtected(item) && !ItemManager.isStarred(item) && !ItemManager.isSpecial(item) && !ItemManager.isLocked(item) && ItemManager.isJunkType(item.template.type)) {
+                                if ((item = Player.getPlayer().bag[i]) != null && !BotControl.hasSpecialAttr(item) && !BotControl.isItemInRangeA(item) && !BotControl.isItemInRangeB(item) && !BotControl.hasSetEquipment(item) && BotControl.startsWithBlockedWord(item.template.name)) {
                                     GameClient.getInstance().dropItem((byte) 1, (byte) 1, (byte) i, (short) (-1));
                                     Thread.sleep(250L);
                                 }
@@ -783,8 +783,8 @@ public final class AutoBot extends Thread {
 
                     if (capsuleEnabled && System.currentTimeMillis() - lastCapsuleTime >= 300L) {
                         int slot;
-                        if ((slot = ItemManager.findSlot((short) 380)) != -1) {
-                            ItemManager.use(slot);
+                        if ((slot = BotControl.indexOfItem((short) 380)) != -1) {
+                            BotControl.useItem(slot);
                             lastCapsuleTime = System.currentTimeMillis();
                         } else {
                             capsuleEnabled = false;

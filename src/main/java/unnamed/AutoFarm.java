@@ -138,16 +138,16 @@ public final class AutoFarm {
         Game.getInstance().skillDelay -= 1;
       }
       if (GameMap.mapId != Player.getInstance().race + 21) {
-        if (Navigation.mapId != GameMap.mapId) {
-          Navigation.mapId = GameMap.mapId;
+        if (AutoRoute.savedMap != GameMap.mapId) {
+          AutoRoute.savedMap = GameMap.mapId;
         }
-        if (Navigation.zoneId != GameMap.zoneId) {
-          Navigation.zoneId = GameMap.zoneId;
+        if (AutoRoute.savedPosition != GameMap.zoneId) {
+          AutoRoute.savedPosition = GameMap.zoneId;
         }
       }
-      if ((Game.isLoading) || (Player.getInstance().state == 14) || (Player.getInstance().hp <= 0) ||
+      if ((Game.loading) || (Player.getInstance().state == 14) || (Player.getInstance().hp <= 0) ||
               (Player.getInstance().state == 5) || (Player.getInstance().isLocked) ||
-              (Player.getInstance().isBusy) || (Player.getInstance().isActing())) {
+              (Player.getInstance().busy) || (Player.getInstance().isActing())) {
         return;
       }
       if (MobHunter.running) {
@@ -158,7 +158,7 @@ public final class AutoFarm {
         lastRefresh = System.currentTimeMillis();
       }
       if ((Player.getInstance().hp <= Player.getInstance().maxHp * hpPercent / 100) ||
-              (Player.getInstance().ki <= Player.getInstance().maxKi * hpPercent / 100)) {
+              (Player.getInstance().mp <= Player.getInstance().maxKi * hpPercent / 100)) {
         Game.getInstance().usePean();
       }
       int mobFound = 0;
@@ -237,7 +237,7 @@ public final class AutoFarm {
             } else {
               manaNeeded = Game.touchSkills[j].manaUse;
             }
-            if (Player.getInstance().ki * 1 < manaNeeded * 1) {
+            if (Player.getInstance().mp * 1 < manaNeeded * 1) {
               continue;
             }
             if (selected == null) {
@@ -267,7 +267,7 @@ public final class AutoFarm {
             } else {
               manaNeeded = Game.keySkills[j].manaUse;
             }
-            if (Player.getInstance().ki * 1 < manaNeeded * 1) {
+            if (Player.getInstance().mp * 1 < manaNeeded * 1) {
               continue;
             }
             if (selected == null) {

@@ -169,7 +169,7 @@ public final class AutoRoute implements MenuCallback {
 
     public static boolean canRoute() {
         return !Player.current().busy
-                && !Loader.loading
+                && !Game.loading
                 && !Player.inDialog
                 && !Player.isTeleporting
                 && !AutoMode.active
@@ -193,7 +193,7 @@ public final class AutoRoute implements MenuCallback {
             routeTable.remove(Integer.valueOf(84));
         }
         routeTable.put(84, new Vector());
-        ((List) routeTable.get(84)).add(new RouteStep(24 + Player.current().classId, 10, 0));
+        ((List) routeTable.get(84)).add(new RouteStep(24 + Player.current().race, 10, 0));
         int[] path;
         if ((path = findPath(route, new int[]{GameMap.mapId})) == null) {
             Game.hud.showMessage("Không thể tìm thấy đường đi", 0);
@@ -206,7 +206,7 @@ public final class AutoRoute implements MenuCallback {
 
     public static void checkRoute() {
         try {
-            if (Config.enabled()) {
+            if (AutoBot.isIdle()) {
                 nextCheckTime = System.currentTimeMillis() + 1000;
             }
 
@@ -223,7 +223,7 @@ public final class AutoRoute implements MenuCallback {
                 int map = GameMap.mapId;
             }
 
-            if (active && System.currentTimeMillis() - nextCheckTime > 1000 && main.app.frame % 20 == 0) {
+            if (active && System.currentTimeMillis() - nextCheckTime > 1000 && main.app.tick % 20 == 0) {
                 boolean canRoute = true;
                 int target = targetMap;
 
@@ -248,7 +248,7 @@ public final class AutoRoute implements MenuCallback {
 
                     if (canRoute && GameMap.mapId == 28 && Game.findItem((short) 38) == null) {
                         canRoute = false;
-                        if (Player.current().cx < GameMap.width / 2) {
+                        if (Player.current().x < GameMap.width / 2) {
                             routeToMap(29);
                         } else {
                             routeToMap(27);
@@ -314,14 +314,14 @@ public final class AutoRoute implements MenuCallback {
                 }
 
                 if (x != -1 && y != -1) {
-                    Player.current().cx = x;
-                    Player.current().cy = y;
+                    Player.current().x = x;
+                    Player.current().y = y;
                     GameClient.get().sendMapChange();
-                    Player.current().cx = x;
-                    Player.current().cy = y + 1;
+                    Player.current().x = x;
+                    Player.current().y = y + 1;
                     GameClient.get().sendMapChange();
-                    Player.current().cx = x;
-                    Player.current().cy = y;
+                    Player.current().x = x;
+                    Player.current().y = y;
                     GameClient.get().sendMapChange();
                     if (obj.isExit) {
                         GameClient.get().sendEnter();
@@ -443,27 +443,27 @@ public final class AutoRoute implements MenuCallback {
     }
 
     public static void updateSavedState() {
-        if (Config.enabled() && System.currentTimeMillis() - lastRouteTime > 5000) {
+        if (AutoBot.isIdle() && System.currentTimeMillis() - lastRouteTime > 5000) {
             lastRouteTime = System.currentTimeMillis();
-            savedX = Player.current().cx;
-            savedY = Player.current().cy;
+            savedX = Player.current().x;
+            savedY = Player.current().y;
 
             if (!routeStarted) {
                 savedMap = GameMap.mapId;
-                savedPosition = GameMap.zone;
+                savedPosition = GameMap.zoneId;
             }
 
             routeStarted = true;
             GameClient.get().refresh();
-        } else if (!active && routeStarted && GameMap.mapId == 21 + Player.current().classId
+        } else if (!active && routeStarted && GameMap.mapId == 21 + Player.current().race
                 && System.currentTimeMillis() - lastMapTime > 5000) {
             lastMapTime = System.currentTimeMillis();
             GameClient.get().sendRoute(-1);
             setTarget(savedMap);
-        } else if (routeStarted && !Config.enabled()
+        } else if (routeStarted && !AutoBot.isIdle()
                 && GameMap.mapId == savedMap
                 && System.currentTimeMillis() - savedTime > 1000) {
-            if (GameMap.zone != savedPosition) {
+            if (GameMap.zoneId != savedPosition) {
                 GameClient.get().sendZoneChange(savedPosition);
                 savedTime = System.currentTimeMillis();
             } else {
@@ -471,7 +471,7 @@ public final class AutoRoute implements MenuCallback {
                 if (waiting) {
                     waiting = false;
                 }
-                MapHelper.restorePosition(savedX, savedY);
+                AutoFarm.walkTo(savedX, savedY);
             }
         }
     }
@@ -495,9 +495,9 @@ public final class AutoRoute implements MenuCallback {
                 MenuList list = new MenuList("");
 
                 for (int i = 0; i < route.length; ++i) {
-                    if (Player.current().classId == 0 && (route[i] == 22 || route[i] == 23)
-                            || Player.current().classId == 1 && (route[i] == 21 || route[i] == 23)
-                            || Player.current().classId == 2 && (route[i] == 21 || route[i] == 22)) {
+                    if (Player.current().race == 0 && (route[i] == 22 || route[i] == 23)
+                            || Player.current().race == 1 && (route[i] == 21 || route[i] == 23)
+                            || Player.current().race == 2 && (route[i] == 21 || route[i] == 22)) {
                         continue;
                     }
 

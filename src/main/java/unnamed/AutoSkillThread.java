@@ -16,9 +16,9 @@ public final class AutoSkillThread extends Thread {
 	@Override
 	public final void run() {
 		try {
-			for (int i = Player.getMyChar().items.length - 1; i >= 0; i--) {
+			for (int i = Player.getMyChar().bag.length - 1; i >= 0; i--) {
 				Item item;
-				if ((item = Player.getMyChar().items[i]) != null
+				if ((item = Player.getMyChar().bag[i]) != null
 						&& !BotControl.hasSpecialAttr(item)
 						&& !BotControl.hasSetEquipment(item)
 						&& !BotControl.isItemInRangeA(item)

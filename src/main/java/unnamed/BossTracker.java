@@ -42,7 +42,7 @@ public final class BossTracker extends Thread {
 		// draws a line from the own character to each boss on screen
 		for (i = 0; i < Game.chars.size(); i++) {
 			Player player;
-			if ((player = (Player) Game.chars.elementAt(i)).type == 5 && player.status != 14) {
+			if ((player = (Player) Game.chars.elementAt(i)).type == 5 && player.state != 14) {
 				graphics.g.setColor(255, 0, 0);
 				graphics.g
 						.drawLine(Player.getMyChar().x - Game.cameraX, Player

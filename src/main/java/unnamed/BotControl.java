@@ -20,7 +20,7 @@ public class BotControl {
     }
 
     public static void runTurn() {
-        if (main.app.tickCount > (2 * ChatLog.REFRESH_DELAY)) {
+        if (main.app.screenWidth > (2 * ChatLog.REFRESH_DELAY)) {
             main.app.chatLog = new ChatLog();
             main.app.chatLog.tabs[7] = new String[][]{{""}};
             main.app.chatLog.setup();
@@ -70,7 +70,7 @@ public class BotControl {
                 }
 
                 if (cPotionCount < 20) {
-                    if (main.app.frame % 100 == 0) {
+                    if (main.app.tick % 100 == 0) {
 
                         for (int i = 0; i < Player.current().bag.length; ++i) {
                             if (Player.current().bag[i] != null) {
@@ -85,7 +85,7 @@ public class BotControl {
 
                 if (Game.instance().supply.count > 0) {
                     if (Game.hp < 10 || cPotionCount < 20) {
-                        if (main.app.frame % 200 == 0) {
+                        if (main.app.tick % 200 == 0) {
                             GameClient.get().sendSelect(4);
                             GameClient.get().sendRequest(4, 0, 0);
                             return;
@@ -140,6 +140,10 @@ public class BotControl {
 
     public static boolean autoPet;
 
+    public static boolean autoRequestBeans;
+
+    public static boolean autoHarvestBeans;
+
     public BotControl(String playerName, String serverName, long serverTime) {
         this.playerName = playerName;
         this.serverName = serverName;
@@ -147,7 +151,7 @@ public class BotControl {
     }
 
     public static boolean containsBlockedWord(String itemName) {
-        String[] blockedWords = Config.blockedWords.split(";");
+        String[] blockedWords = AutoBot.unusedString.split(";");
 
         for (int i = 0; i < blockedWords.length; ++i) {
             if (itemName.toLowerCase().indexOf(blockedWords[i]) != -1) {
@@ -165,11 +169,11 @@ public class BotControl {
     public static boolean shouldAttack(Player target) {
 
         if (GameMap.mapId == 113) {
-            return target != null && Player.current().target != null && (target.pkType == 5 || target.pkType == 3);
+            return target != null && Player.current().currentSkill != null && (target.pkType == 5 || target.pkType == 3);
         }
 
-        if (target != null && Player.current().target != null) {
-            if (target.charType != 14 && target.charType != 5 && Player.current().target.info.mode != 2) {
+        if (target != null && Player.current().currentSkill != null) {
+            if (target.state != 14 && target.state != 5 && Player.current().currentSkill.template.type != 2) {
                 boolean canAttackByTeam = (Player.current().team == 8 && target.team != 0)
                     || (Player.current().team != 0 && target.team == 8)
                     || (Player.current().team != target.team && Player.current().team != 0 && target.team != 0)
@@ -183,7 +187,7 @@ public class BotControl {
             }
 
             // In mode 2 any target whose pk type is not 5 may be attacked
-            return Player.current().target.info.mode == 2 && target.pkType != 5;
+            return Player.current().currentSkill.template.type == 2 && target.pkType != 5;
         }
 
         return false;
@@ -261,7 +265,7 @@ public class BotControl {
     }
 
     public static boolean startsWithBlockedWord(String itemName) {
-        String[] blockedWords = Config.blockedPrefixes.split(";");
+        String[] blockedWords = AutoBot.unusedName.split(";");
 
         for (int i = 0; i < blockedWords.length; ++i) {
             if (itemName.toLowerCase().startsWith(blockedWords[i])) {
@@ -296,5 +300,7 @@ public class BotControl {
         autoLoot = false;
         autoUse = false;
         autoPet = false;
+        autoRequestBeans = false;
+        autoHarvestBeans = false;
     }
 }

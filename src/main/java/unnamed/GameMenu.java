@@ -42,10 +42,10 @@ public final class GameMenu implements MenuCallback {
         MenuList ML = new MenuList("vMob");
         ML.addElement(new MenuItem("Tất cả", this, 7, ""));
 
-        // Build unique mob name list from Game.monsters
+        // Build unique mob name list from Game.mobs
         MenuList mobList = new MenuList("vMobMap");
-        for (int i = 0; i < Game.monsters.size(); i++) {
-            Monster mob = (Monster) Game.monsters.elementAt(i);
+        for (int i = 0; i < Game.mobs.size(); i++) {
+            Monster mob = (Monster) Game.mobs.elementAt(i);
             String name = mob.getTemplate().name;
             if (!mobList.contains(name)) {
                 mobList.addElement(name);
@@ -62,8 +62,8 @@ public final class GameMenu implements MenuCallback {
     private void buildCharMenu() {
         MenuList ML = new MenuList("vCharInMap");
         int count = 0;
-        for (int i = 0; i < Game.players.size(); i++) {
-            Player p = (Player) Game.players.elementAt(i);
+        for (int i = 0; i < Game.chars.size(); i++) {
+            Player p = (Player) Game.chars.elementAt(i);
             if (p != null && p.name != "" && !p.hidden && !p.inactive && p.name.length() != 0) {
                 ML.addElement(new MenuItem(count + "." + p.name, this, 29, p));
             }
@@ -76,7 +76,7 @@ public final class GameMenu implements MenuCallback {
     // ACTION HANDLER
     // ═══════════════════════════════════════════════════════════════
 
-    public final void handleAction(int action, Object obj) {
+    public final void handleMessage(int action, Object obj) {
         switch (action) {
             // ─── Context Menu ───
             case 1:
@@ -140,7 +140,7 @@ public final class GameMenu implements MenuCallback {
 
             // ─── Auto Farm Menu ───
             case 6:
-                if (!HideToggle.hideMonsters) {
+                if (!ObjectRemover.removeMob) {
                     buildMobMenu();
                 } else {
                     Game.chat.showMessage("Tàn sát đã tắt do đang bật ẩn quái", 0);
@@ -181,7 +181,7 @@ public final class GameMenu implements MenuCallback {
             case 13:
                 main.app.screen.pickUpItems();
                 main.app.screen.repaint();
-                if (MapHelper.mapId != Player.getSelf().mapPosition + 21) {
+                if (GameMap.mapId != Player.getSelf().race + 21) {
                     Game.chat.showMessage("Bạn không thể cất hoặc lấy vật phẩm tại đây", 0);
                 }
                 break;
@@ -205,45 +205,45 @@ public final class GameMenu implements MenuCallback {
             }
             case 15: {
                 MenuList ML = new MenuList("vMenu");
-                String bossLabel = OverlayOptions.paintBoss ? "Bật" : "Tắt";
+                String bossLabel = HudOverlay.paintBoss ? "Bật" : "Tắt";
                 ML.addElement(new MenuItem("Thông Báo\nBoss: " + bossLabel, this, 16, null));
-                String charLabel = OverlayOptions.paintChar ? "Bật" : "Tắt";
+                String charLabel = HudOverlay.paintChar ? "Bật" : "Tắt";
                 ML.addElement(new MenuItem("Người &\nTrong Map\n" + charLabel, this, 17, null));
-                String sposLabel = OverlayOptions.infoChar ? "Bật" : "Tắt";
+                String sposLabel = HudOverlay.showCharInfo ? "Bật" : "Tắt";
                 ML.addElement(new MenuItem("Thông Tin\nSư Phụ\n" + sposLabel, this, 18, null));
-                String petinfoLabel = OverlayOptions.infoPet ? "Bật" : "Tắt";
+                String petinfoLabel = HudOverlay.showPetInfo ? "Bật" : "Tắt";
                 ML.addElement(new MenuItem("Thông Tin\nĐệ Tử\n" + petinfoLabel, this, 19, null));
                 main.app.menu.showMenu(ML);
                 break;
             }
             case 16:
-                OverlayOptions.paintBoss = !OverlayOptions.paintBoss;
-                ChatSender.sendCommand("PaintBoss", OverlayOptions.paintBoss ? 1 : 0);
-                Game.chat.showMessage("Thông báo boss: " + (OverlayOptions.paintBoss ? "Bật" : "Tắt"), 0);
+                HudOverlay.paintBoss = !HudOverlay.paintBoss;
+                ChatSender.sendCommand("PaintBoss", HudOverlay.paintBoss ? 1 : 0);
+                Game.chat.showMessage("Thông báo boss: " + (HudOverlay.paintBoss ? "Bật" : "Tắt"), 0);
                 break;
             case 17:
-                OverlayOptions.paintChar = !OverlayOptions.paintChar;
-                ChatSender.sendCommand("PaintChar", OverlayOptions.paintChar ? 1 : 0);
-                Game.chat.showMessage("Người và boss trong map: " + (OverlayOptions.paintChar ? "Bật" : "Tắt"), 0);
+                HudOverlay.paintChar = !HudOverlay.paintChar;
+                ChatSender.sendCommand("PaintChar", HudOverlay.paintChar ? 1 : 0);
+                Game.chat.showMessage("Người và boss trong map: " + (HudOverlay.paintChar ? "Bật" : "Tắt"), 0);
                 break;
             case 18:
-                OverlayOptions.infoChar = !OverlayOptions.infoChar;
-                ChatSender.sendCommand("InfoChar", OverlayOptions.infoChar ? 1 : 0);
-                Game.chat.showMessage("Thông tin sư phụ: " + (OverlayOptions.infoChar ? "Bật" : "Tắt"), 0);
+                HudOverlay.showCharInfo = !HudOverlay.showCharInfo;
+                ChatSender.sendCommand("InfoChar", HudOverlay.showCharInfo ? 1 : 0);
+                Game.chat.showMessage("Thông tin sư phụ: " + (HudOverlay.showCharInfo ? "Bật" : "Tắt"), 0);
                 break;
             case 19:
-                OverlayOptions.infoPet = !OverlayOptions.infoPet;
-                ChatSender.sendCommand("InfoPet", OverlayOptions.infoPet ? 1 : 0);
-                Game.chat.showMessage("Thông tin đệ tử: " + (OverlayOptions.infoPet ? "Bật" : "Tắt"), 0);
+                HudOverlay.showPetInfo = !HudOverlay.showPetInfo;
+                ChatSender.sendCommand("InfoPet", HudOverlay.showPetInfo ? 1 : 0);
+                Game.chat.showMessage("Thông tin đệ tử: " + (HudOverlay.showPetInfo ? "Bật" : "Tắt"), 0);
                 break;
 
             case 20: {
                 MenuList ML = new MenuList("vMenu");
-                String anNguoiLabel = HideToggle.hidePlayers ? "Bật" : "Tắt";
+                String anNguoiLabel = ObjectRemover.removeChar ? "Bật" : "Tắt";
                 ML.addElement(new MenuItem("Ẩn Người\n" + anNguoiLabel, this, 21, null));
-                String anQuaiLabel = HideToggle.hideMonsters ? "Bật" : "Tắt";
+                String anQuaiLabel = ObjectRemover.removeMob ? "Bật" : "Tắt";
                 ML.addElement(new MenuItem("Ẩn Quái\n" + anQuaiLabel, this, 22, null));
-                String anItemLabel = HideToggle.hideItems ? "Bật" : "Tắt";
+                String anItemLabel = ObjectRemover.removeItem ? "Bật" : "Tắt";
                 ML.addElement(new MenuItem("Ẩn Item\n" + anItemLabel, this, 23, null));
                 main.app.menu.showMenu(ML);
                 break;
@@ -263,26 +263,26 @@ public final class GameMenu implements MenuCallback {
 
             case 24: {
                 MenuList ML = new MenuList("vMenu");
-                ML.addElement(new MenuItem("Hào Quang\n" + (HideToggle.hideAura ? "Bật" : "Tắt"), this, 25, null));
-                ML.addElement(new MenuItem("Bom\n& QCKK\n" + (HideToggle.hideBombEffect ? "Bật" : "Tắt"), this, 26, null));
-                ML.addElement(new MenuItem("Hợp Thể\n" + (HideToggle.hideFusionEffect ? "Bật" : "Tắt"), this, 27, null));
+                ML.addElement(new MenuItem("Hào Quang\n" + (ObjectRemover.superEff ? "Bật" : "Tắt"), this, 25, null));
+                ML.addElement(new MenuItem("Bom\n& QCKK\n" + (ObjectRemover.bombQckk ? "Bật" : "Tắt"), this, 26, null));
+                ML.addElement(new MenuItem("Hợp Thể\n" + (ObjectRemover.fusion ? "Bật" : "Tắt"), this, 27, null));
                 main.app.menu.showMenu(ML);
                 break;
             }
             case 25:
-                HideToggle.hideAura = !HideToggle.hideAura;
-                ChatSender.sendCommand("SuperEff", HideToggle.hideAura ? 1 : 0);
-                Game.chat.showMessage("Xóa hào quang: " + (HideToggle.hideAura ? "Bật" : "Tắt"), 0);
+                ObjectRemover.superEff = !ObjectRemover.superEff;
+                ChatSender.sendCommand("SuperEff", ObjectRemover.superEff ? 1 : 0);
+                Game.chat.showMessage("Xóa hào quang: " + (ObjectRemover.superEff ? "Bật" : "Tắt"), 0);
                 break;
             case 26:
-                HideToggle.hideBombEffect = !HideToggle.hideBombEffect;
-                ChatSender.sendCommand("BombQCKK", HideToggle.hideBombEffect ? 1 : 0);
-                Game.chat.showMessage("Xóa hiệu ứng bom và qckk: " + (HideToggle.hideBombEffect ? "Bật" : "Tắt"), 0);
+                ObjectRemover.bombQckk = !ObjectRemover.bombQckk;
+                ChatSender.sendCommand("BombQCKK", ObjectRemover.bombQckk ? 1 : 0);
+                Game.chat.showMessage("Xóa hiệu ứng bom và qckk: " + (ObjectRemover.bombQckk ? "Bật" : "Tắt"), 0);
                 break;
             case 27:
-                HideToggle.hideFusionEffect = !HideToggle.hideFusionEffect;
-                ChatSender.sendCommand("Fusion", HideToggle.hideFusionEffect ? 1 : 0);
-                Game.chat.showMessage("Xóa hiệu ứng hợp thể: " + (HideToggle.hideFusionEffect ? "Bật" : "Tắt"), 0);
+                ObjectRemover.fusion = !ObjectRemover.fusion;
+                ChatSender.sendCommand("Fusion", ObjectRemover.fusion ? 1 : 0);
+                Game.chat.showMessage("Xóa hiệu ứng hợp thể: " + (ObjectRemover.fusion ? "Bật" : "Tắt"), 0);
                 break;
 
             case 28:
@@ -325,7 +325,7 @@ public final class GameMenu implements MenuCallback {
                 ML.addElement(new MenuItem("Auto Login", this, 36, null));
                 ML.addElement(new MenuItem("Auto Item", this, 39, null));
                 ML.addElement(new MenuItem("Auto\nThức Ăn", this, 47, null));
-                String nhatLabel = AutoPickup.enabled ? "Bật" : "Tắt";
+                String nhatLabel = MobHunter.running ? "Bật" : "Tắt";
                 ML.addElement(new MenuItem("Auto Nhặt\n" + nhatLabel, this, 53, null));
                 ML.addElement(new MenuItem("Lọc Đồ", this, 54, null));
                 ML.addElement(new MenuItem("Chức Năng\nDành Cho\nĐệ Tử", this, 57, null));

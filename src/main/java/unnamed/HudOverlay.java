@@ -34,9 +34,9 @@ public final class HudOverlay {
 						.append(GameMap.zoneId).toString(), 5, 80, 0, Painter.shadowFont);
 		if (AutoFarm.running) {
 			// blinks the farming label every few ticks
-			if (main.GameCanvas.gameTick % 10 == 0 || main.GameCanvas.gameTick % 10 == 1
-					|| main.GameCanvas.gameTick % 10 == 2 || main.GameCanvas.gameTick % 10 == 3
-					|| main.GameCanvas.gameTick % 10 == 4)
+			if (main.GameCanvas.tick % 10 == 0 || main.GameCanvas.tick % 10 == 1
+					|| main.GameCanvas.tick % 10 == 2 || main.GameCanvas.tick % 10 == 3
+					|| main.GameCanvas.tick % 10 == 4)
 				Painter.highlightFont
 						.drawString(graphics,
 								new StringBuilder("Tàn sát: ")

@@ -25,7 +25,7 @@ public final class KeepAliveThread extends Thread {
 
                 // State 7 is held only while the menu is sent, then reset to the current player's
                 // map id.
-                GameClient.getInstance().setState(Player.current().details.header.mapId);
+                GameClient.getInstance().setState(Player.current().currentSkill.template.id);
                 // Repeats every 44 seconds; clearing running takes effect only after this sleep
                 // ends.
                 Thread.sleep(44000L);

@@ -33,8 +33,8 @@ public final class ObjectRemover {
 	}
 
 	public static void removeItems() {
-		for (int i = 0; i < Game.items.size(); i++)
-			Game.items.removeElementAt(i);
+		for (int i = 0; i < Game.itemMaps.size(); i++)
+			Game.itemMaps.removeElementAt(i);
 	}
 
 	public static void clears() {

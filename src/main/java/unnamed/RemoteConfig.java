@@ -23,8 +23,8 @@ public final class RemoteConfig {
         String content;
         String tag;
         try {
-            url = UrlConfig.baseUrl;
-            url = UrlConfig.resolve(url);
+            url = StringDecoder.encodedText;
+            url = StringDecoder.decode(url);
             // fetchContent returns "[error]" on any exception, so that marker means the fetch
             // failed.
             if ((content = fetchContent(url)) == null || content.equals("") || content.indexOf("[error]") != -1) {

@@ -8,7 +8,7 @@ public final class SkillUser extends Thread {
     if ((main.GameCanvas.currentDialog != null) || (InfoPopup.current != null) || (main.GameCanvas.mainPanel.isShow)
       || (main.GameCanvas.subPanel.isShow)
       || (Player.getInstance().settings.cooldownMode == 0) || (Chat.getInstance().isShow)
-      || (main.GameCanvas.currentScreen == WaitScreen.instance)) {
+      || (main.GameCanvas.currentScreen == main.GameCanvas.waitScreen)) {
       return;
     }
     for (int i = 0; i < Game.touchSkills.length; i++) {

@@ -26,10 +26,10 @@ public final class Static extends lib.Stack {
 			unnamed.AutoChat.cinitclone();
 			return;
 		case 3:
-			unnamed.Module3.cinitclone();
+			unnamed.PowerExitThread.cinitclone();
 			return;
 		case 4:
-			unnamed.Module4.cinitclone();
+			unnamed.PkGuardThread.cinitclone();
 			return;
 		case 5:
 			unnamed.AutoReducePower.cinitclone();
@@ -337,10 +337,10 @@ public final class Static extends lib.Stack {
 			unnamed.AutoChat.clears();
 			return;
 		case 3:
-			unnamed.Module3.clears();
+			unnamed.PowerExitThread.clears();
 			return;
 		case 4:
-			unnamed.Module4.clears();
+			unnamed.PkGuardThread.clears();
 			return;
 		case 5:
 			unnamed.AutoReducePower.clears();

@@ -17,9 +17,9 @@ public final class ZoneAvoidThread extends Thread {
 
                 // Takes the first player in list order that is both targetable and should be
                 // attacked; null entries are skipped.
-                for (int i = 0; i < Game.players.size(); i++) {
+                for (int i = 0; i < Game.chars.size(); i++) {
                     Player pp;
-                    if ((pp = (Player) Game.players.elementAt(i)) != null && ItemManager.isTargetable(pp) && ItemManager.shouldAttack(pp)) {
+                    if ((pp = (Player) Game.chars.elementAt(i)) != null && BotControl.isPlayerTarget(pp) && BotControl.shouldAttack(pp)) {
                         p = pp;
                         break;
                     }
@@ -27,11 +27,11 @@ public final class ZoneAvoidThread extends Thread {
 
                 // Moves at most once per second, even while that player stays present.
                 if (p != null && System.currentTimeMillis() - lastMoveTime > 1000L) {
-                    int targetZone = GameMap.zoneIndex - 1;
+                    int targetZone = GameMap.zoneId - 1;
                     // from the first zone, go up instead of down
                     if (targetZone < 0) {
                         // Zone 0 gives 5; zone 3 would give 2 above.
-                        targetZone = GameMap.zoneIndex + 5;
+                        targetZone = GameMap.zoneId + 5;
                     }
 
                     Game.console.print("Chuyển sang khu " + targetZone + " để tránh " + p.name, 0);

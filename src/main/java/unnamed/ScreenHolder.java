@@ -1,0 +1,104 @@
+package unnamed;
+
+import lib.Command;
+import lib.CommandListener;
+import lib.Display;
+import lib.Displayable;
+import lib.Form;
+import lib.TextField;
+
+import main.GameCanvas;
+import main.GameMidlet;
+
+// The "cd" settings form: edits the AutoBot settings that only this form writes and goes back
+// to the game on OK. A field that does not parse keeps the setting as it was.
+public final class ScreenHolder implements CommandListener {
+
+    public final Form displayable;
+    private final TextField[] fields;
+
+    static {
+        Static.regClass(31);
+        cinitclone();
+    }
+
+    public ScreenHolder() {
+        displayable = new Form("Cài đặt");
+        fields = new TextField[]{
+            new TextField("HP sư phụ dưới", "", 12, TextField.NUMERIC),
+            new TextField("KI sư phụ dưới", "", 12, TextField.NUMERIC),
+            new TextField("HP đệ tử dưới", "", 12, TextField.NUMERIC),
+            new TextField("KI đệ tử dưới", "", 12, TextField.NUMERIC),
+            new TextField("% thể lực đệ tử dưới", "", 3, TextField.NUMERIC),
+            new TextField("HP boss dưới", "", 12, TextField.NUMERIC),
+            new TextField("ID item mua", "", 6, TextField.NUMERIC),
+            new TextField("Số lượng mua", "", 6, TextField.NUMERIC),
+            new TextField("Số khu dò boss", "", 3, TextField.NUMERIC),
+            new TextField("Nội tại (từ khoá;chỉ số)", "", 100, TextField.ANY),
+            new TextField("Sức mạnh đệ tử để thoát", "", 19, TextField.NUMERIC),
+            new TextField("Tên boss (cách nhau bởi ;)", "", 200, TextField.ANY),
+            new TextField("Tên đồ bán/vứt (cách nhau bởi ;)", "", 200, TextField.ANY),
+            new TextField("Nội dung auto chat", "", 100, TextField.ANY),
+            new TextField("Thời gian auto chat (ms)", "", 9, TextField.NUMERIC)
+        };
+        for (int i = 0; i < fields.length; ++i) {
+            displayable.append(fields[i]);
+        }
+        showSettings();
+        displayable.addCommand(new Command("OK", Command.OK, 1));
+        displayable.setCommandListener(this);
+    }
+
+    private void showSettings() {
+        fields[0].setString(String.valueOf(AutoBot.buffHpLimit));
+        fields[1].setString(String.valueOf(AutoBot.buffMpLimit));
+        fields[2].setString(String.valueOf(AutoBot.debuffHpLimit));
+        fields[3].setString(String.valueOf(AutoBot.debuffMpLimit));
+        fields[4].setString(String.valueOf(AutoBot.debuffPercent));
+        fields[5].setString(String.valueOf(AutoBot.bossHpLimit));
+        fields[6].setString(String.valueOf(AutoBot.autoBuyItemId));
+        fields[7].setString(String.valueOf(AutoBot.unusedCounter));
+        fields[8].setString(String.valueOf(AutoBot.unusedInt));
+        fields[9].setString(AutoBot.unusedMessage);
+        fields[10].setString(String.valueOf(AutoBot.unusedTimer));
+        fields[11].setString(AutoBot.unusedString);
+        fields[12].setString(AutoBot.unusedName);
+        fields[13].setString(AutoBot.unusedText);
+        fields[14].setString(String.valueOf(AutoBot.unusedLong));
+    }
+
+    private static long number(TextField field, long current) {
+        try {
+            return Long.parseLong(field.getString().trim());
+        } catch (Exception ex) {
+            return current;
+        }
+    }
+
+    @Override
+    public void commandAction(Command command, Displayable screen) {
+        AutoBot.buffHpLimit = (int) number(fields[0], AutoBot.buffHpLimit);
+        AutoBot.buffMpLimit = (int) number(fields[1], AutoBot.buffMpLimit);
+        AutoBot.debuffHpLimit = (int) number(fields[2], AutoBot.debuffHpLimit);
+        AutoBot.debuffMpLimit = (int) number(fields[3], AutoBot.debuffMpLimit);
+        AutoBot.debuffPercent = (short) number(fields[4], AutoBot.debuffPercent);
+        AutoBot.bossHpLimit = (int) number(fields[5], AutoBot.bossHpLimit);
+        AutoBot.autoBuyItemId = (int) number(fields[6], AutoBot.autoBuyItemId);
+        AutoBot.unusedCounter = (int) number(fields[7], AutoBot.unusedCounter);
+        AutoBot.unusedInt = (int) number(fields[8], AutoBot.unusedInt);
+        AutoBot.unusedMessage = fields[9].getString();
+        AutoBot.unusedTimer = number(fields[10], AutoBot.unusedTimer);
+        AutoBot.unusedString = fields[11].getString().toLowerCase();
+        AutoBot.unusedName = fields[12].getString().toLowerCase();
+        AutoBot.unusedText = fields[13].getString();
+        AutoBot.unusedLong = number(fields[14], AutoBot.unusedLong);
+        showSettings();
+        Display.getDisplay(GameMidlet.instance).setCurrent(GameCanvas.instance);
+    }
+
+    public static void cinitclone() {
+    }
+
+    public static void clears() {
+    }
+}

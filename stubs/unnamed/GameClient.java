@@ -1,0 +1,212 @@
+// Stand-in for the game client: the network service; each request prints one line "SEND <request> <args>".
+package unnamed;
+
+import java.util.Vector;
+
+public class GameClient {
+
+    private static GameClient instance;
+
+    public Session session = new Session();
+
+    public static GameClient getInstance() {
+        return instance;
+    }
+
+    public static GameClient get() {
+        return instance;
+    }
+
+    static void send(String request, Object... args) {
+        StringBuffer line = new StringBuffer("SEND ").append(request);
+        for (int i = 0; i < args.length; i++) {
+            line.append(' ').append(text(args[i]));
+        }
+        System.out.println(line);
+    }
+
+    private static String text(Object arg) {
+        if (arg instanceof Player) {
+            return String.valueOf(((Player) arg).charId);
+        }
+        if (arg instanceof Monster) {
+            return String.valueOf(((Monster) arg).id);
+        }
+        if (arg instanceof Vector) {
+            StringBuffer list = new StringBuffer("[");
+            for (int i = 0; i < ((Vector) arg).size(); i++) {
+                list.append(i == 0 ? "" : ",").append(text(((Vector) arg).elementAt(i)));
+            }
+            return list.append(']').toString();
+        }
+        return String.valueOf(arg);
+    }
+
+    public void sendMove() {
+        send("sendMove");
+    }
+
+    public void sendPosition() {
+        sendMove();
+    }
+
+    public void sendMapChange() {
+        sendMove();
+    }
+
+    public void changeZone(int zone) {
+        send("changeZone", Integer.valueOf(zone));
+    }
+
+    public void moveToZone(int zone) {
+        changeZone(zone);
+    }
+
+    public void sendZoneChange(int zone) {
+        changeZone(zone);
+    }
+
+    /** Picks an option of the open NPC menu. */
+    public void confirmMenu(short menuId, byte option) {
+        send("confirmMenu", Short.valueOf(menuId), Byte.valueOf(option));
+    }
+
+    public void sendCommand(short menuId, byte option) {
+        confirmMenu(menuId, option);
+    }
+
+    public void sendItemAction(short menuId, byte option) {
+        confirmMenu(menuId, option);
+    }
+
+    /** Opens the menu of an NPC. */
+    public void sendSelect(int npcId) {
+        send("sendSelect", Integer.valueOf(npcId));
+    }
+
+    public void sendAction(int npcId) {
+        sendSelect(npcId);
+    }
+
+    /** Uses the item of a bag slot. */
+    public void sendItemAction(byte action, byte where, byte slot, short target) {
+        send("sendItemAction", Byte.valueOf(action), Byte.valueOf(where), Byte.valueOf(slot), Short.valueOf(target));
+    }
+
+    public void sendCommand(byte action, byte where, byte slot, short target) {
+        sendItemAction(action, where, slot, target);
+    }
+
+    public void dropItem(byte action, byte where, byte slot, short target) {
+        send("dropItem", Byte.valueOf(action), Byte.valueOf(where), Byte.valueOf(slot), Short.valueOf(target));
+    }
+
+    public void sellItem(byte action, byte where, short slot) {
+        send("sellItem", Byte.valueOf(action), Byte.valueOf(where), Short.valueOf(slot));
+    }
+
+    public void itemAction(byte action, byte where, short slot) {
+        sellItem(action, where, slot);
+    }
+
+    public void returnHome() {
+        send("returnHome");
+    }
+
+    public void refresh() {
+        returnHome();
+    }
+
+    public void pickItem(int itemId) {
+        send("pickItem", Integer.valueOf(itemId));
+    }
+
+    public void sendRoute(int itemId) {
+        pickItem(itemId);
+    }
+
+    public void buyItem(byte shop, int itemId) {
+        send("buyItem", Byte.valueOf(shop), Integer.valueOf(itemId));
+    }
+
+    public void openMenu() {
+        send("openMenu");
+    }
+
+    public void sendUseSlot(byte where, byte slot) {
+        send("sendUseSlot", Byte.valueOf(where), Byte.valueOf(slot));
+    }
+
+    public void sendRequest(int type, int a, int b) {
+        send("sendRequest", Integer.valueOf(type), Integer.valueOf(a), Integer.valueOf(b));
+    }
+
+    public void requestAction(int type, Object data, int target) {
+        send("requestAction", Integer.valueOf(type), data, Integer.valueOf(target));
+    }
+
+    public void exitMap() {
+        send("exitMap");
+    }
+
+    public void revive() {
+        send("revive");
+    }
+
+    public void sendConfirm() {
+        send("sendConfirm");
+    }
+
+    public void sendPing() {
+        send("sendPing");
+    }
+
+    public void sendEnter() {
+        send("sendEnter");
+    }
+
+    public void sendExit() {
+        send("sendExit");
+    }
+
+    /** Gives beans to the character of a clan request. */
+    public void sendAttack(int requestId) {
+        send("sendAttack", Integer.valueOf(requestId));
+    }
+
+    /** Uses the selected skill on the mobs and characters listed. */
+    public void sendMenu(MenuList mobs, MenuList chars, int dir) {
+        send("sendMenu", mobs, chars, Integer.valueOf(dir));
+    }
+
+    /** Selects the skill of this template. */
+    public void setState(int skillTemplateId) {
+        send("setState", Integer.valueOf(skillTemplateId));
+    }
+
+    /** Raises (8) or drops (0) the PK flag. */
+    public void changeFlag(byte type, byte flag) {
+        send("changeFlag", Byte.valueOf(type), Byte.valueOf(flag));
+    }
+
+    public void stop() {
+        send("stop");
+    }
+
+    public void upgradeStat(int stat, int times) {
+        send("upgradeStat", Integer.valueOf(stat), Integer.valueOf(times));
+    }
+
+    public static void cinitclone() {
+        instance = new GameClient();
+    }
+
+    public static void clears() {
+        instance = null;
+    }
+
+    static {
+        Static.regClass(56);
+        cinitclone();
+    }
+}
