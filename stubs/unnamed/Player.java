@@ -57,8 +57,9 @@ public class Player implements Attackable {
     public boolean waitingConfirm;
     public boolean havePet;
 
-    public Item[] bag = new Item[0];
-    public Item[] quickSlots = new Item[0];
+    public Item[] bag = new Item[20];
+    /** The box of the home. */
+    public Item[] quickSlots = new Item[20];
 
     public Skill currentSkill;
     public Monster mobFocus;
@@ -75,6 +76,10 @@ public class Player implements Attackable {
 
     public PlayerSettings settings = new PlayerSettings();
     public PlayerInfo mapInfo = new PlayerInfo();
+
+    public String toString() {
+        return name;
+    }
 
     public static Player getInstance() {
         return me;

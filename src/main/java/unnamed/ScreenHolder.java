@@ -11,7 +11,8 @@ import main.GameCanvas;
 import main.GameMidlet;
 
 // The "cd" settings form: edits the AutoBot settings that only this form writes and goes back
-// to the game on OK. A field that does not parse keeps the setting as it was.
+// to the game on OK. A number that does not parse keeps the setting as it was; an empty text
+// leaves the setting unset (null).
 public final class ScreenHolder implements CommandListener {
 
     public final Form displayable;
@@ -75,6 +76,17 @@ public final class ScreenHolder implements CommandListener {
         }
     }
 
+    private static String text(TextField field) {
+        final String value = field.getString().trim();
+        return value.length() == 0 ? null : value;
+    }
+
+    // The keyword lists are matched against lower-cased names.
+    private static String keywords(TextField field) {
+        final String value = text(field);
+        return value == null ? null : value.toLowerCase();
+    }
+
     @Override
     public void commandAction(Command command, Displayable screen) {
         AutoBot.buffHpLimit = (int) number(fields[0], AutoBot.buffHpLimit);
@@ -86,11 +98,11 @@ public final class ScreenHolder implements CommandListener {
         AutoBot.autoBuyItemId = (int) number(fields[6], AutoBot.autoBuyItemId);
         AutoBot.unusedCounter = (int) number(fields[7], AutoBot.unusedCounter);
         AutoBot.unusedInt = (int) number(fields[8], AutoBot.unusedInt);
-        AutoBot.unusedMessage = fields[9].getString();
+        AutoBot.unusedMessage = text(fields[9]);
         AutoBot.unusedTimer = number(fields[10], AutoBot.unusedTimer);
-        AutoBot.unusedString = fields[11].getString().toLowerCase();
-        AutoBot.unusedName = fields[12].getString().toLowerCase();
-        AutoBot.unusedText = fields[13].getString();
+        AutoBot.unusedString = keywords(fields[11]);
+        AutoBot.unusedName = keywords(fields[12]);
+        AutoBot.unusedText = text(fields[13]);
         AutoBot.unusedLong = number(fields[14], AutoBot.unusedLong);
         showSettings();
         Display.getDisplay(GameMidlet.instance).setCurrent(GameCanvas.instance);
