@@ -24,19 +24,19 @@ public final class AutoBoss extends Thread {
 
 	public static void drawBosses(GameGraphics g) {
 		for (int i = 0; i < bossList.size(); ++i) {
-			ItemManager boss = (ItemManager) bossList.elementAt(i);
-			if (GameMap.mapName.equalsIgnoreCase(boss.mapName.trim())) {
+			GameUtil boss = (GameUtil) bossList.elementAt(i);
+			if (GameMap.mapName.equalsIgnoreCase(boss.description.trim())) {
 				Painter.highlightFont.drawString(g,
-						new StringBuilder(String.valueOf(boss.bossName)).append(" - ").append(boss.mapName)
+						new StringBuilder(String.valueOf(boss.name)).append(" - ").append(boss.description)
 								.append(" - ")
-								.append(formatDuration(System.currentTimeMillis() - boss.spawnTime)).append(" trước")
+								.append(formatDuration(System.currentTimeMillis() - boss.expireTime)).append(" trước")
 								.toString(),
 						GameState.screenWidth - 2, i * 10 + 90, 1, Painter.textStyle);
 			} else {
 				Painter.normalFont.drawString(g,
-						new StringBuilder(String.valueOf(boss.bossName)).append(" - ").append(boss.mapName)
+						new StringBuilder(String.valueOf(boss.name)).append(" - ").append(boss.description)
 								.append(" - ")
-								.append(formatDuration(System.currentTimeMillis() - boss.spawnTime)).append(" trước")
+								.append(formatDuration(System.currentTimeMillis() - boss.expireTime)).append(" trước")
 								.toString(),
 						GameState.screenWidth - 2, i * 10 + 90, 1, Painter.textStyle);
 			}
@@ -84,7 +84,7 @@ public final class AutoBoss extends Thread {
 
 	private static void addBoss(String str) {
 		String[] info = parseBossMessage(str);
-		bossList.addElement(new ItemManager(info[0], info[1], System.currentTimeMillis()));
+		bossList.addElement(new GameUtil(info[0], info[1], System.currentTimeMillis()));
 	}
 
 	private static String formatDuration(long millis) {
@@ -117,15 +117,15 @@ public final class AutoBoss extends Thread {
 
 				for (int i = 0; i < Game.characters.size(); ++i) {
 					Player player;
-					if (ItemManager.isValidTarget(player = (Player) Game.characters.elementAt(i))
-							&& ItemManager.containsKeyword(player.name)) {
+					if (GameUtil.isValidTarget(player = (Player) Game.characters.elementAt(i))
+							&& GameUtil.containsKeyword(player.name)) {
 						targetFound = true;
 						break;
 					}
 				}
 
 				if (!targetFound) {
-					GameClient.getInstance().changeZone(Config.random.nextInt(Config.spareCounter));
+					ActionSender.getInstance().changeZone(CheatManager.random.nextInt(CheatManager.spareCounter));
 				} else {
 					running = false;
 					Game.infoBar.addMessage("Đã tìm thấy boss", 0);

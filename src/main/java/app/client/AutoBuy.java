@@ -19,8 +19,8 @@ public final class AutoBuy extends Thread {
 	@Override
 	public final void run() {
 		try {
-			for (int i = 0; running && i < Config.counter; ++i) {
-				GameClient.getInstance().buyItem((byte) 1, Config.itemId);
+			for (int i = 0; running && i < CheatManager.counter; ++i) {
+				ActionSender.getInstance().buyItem((byte) 1, CheatManager.itemId);
 				Thread.sleep(250L);
 			}
 			Thread.sleep(300L);

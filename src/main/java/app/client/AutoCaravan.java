@@ -18,9 +18,9 @@ public final class AutoCaravan extends Thread {
 					Game.infoPanel.addInfo("Auto doanh tr\u1ea1i: T\u1eaft", 0);
 					return;
 				}
-				GameClient.getInstance().openNpcMenu(25);
+				ActionSender.getInstance().openNpcMenu(25);
 				Thread.sleep(500L);
-				GameClient.getInstance().selectNpcOption((short) 25, (byte) 0);
+				ActionSender.getInstance().selectNpcOption((short) 25, (byte) 0);
 				Thread.sleep(500L);
 			}
 		} catch (Exception ex) {

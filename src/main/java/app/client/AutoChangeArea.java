@@ -16,9 +16,9 @@ public final class AutoChangeArea extends Thread {
 		try {
 			while (AutoChangeArea.running) {
 				Player player = null;
-				for (int i = 0; i < Game.players.size(); ++i) {
+				for (int i = 0; i < Game.characters.size(); ++i) {
 					Player p;
-					if ((p = (Player) Game.players.elementAt(i)) != null && PlayerFilter.isListed(p) && PlayerFilter.isNearby(p)) {
+					if ((p = (Player) Game.characters.elementAt(i)) != null && GameUtil.isValidTarget(p) && GameUtil.isAttackable(p)) {
 						player = p;
 						break;
 					}
@@ -30,7 +30,7 @@ public final class AutoChangeArea extends Thread {
 						area = GameMap.zoneId + 5;
 					}
 					Game.infoPanel.addInfo("Chuy\u1ec3n sang khu " + area + " \u0111\u1ec3 tr\u00e1nh " + p.name, 0);
-					GameClient.getInstance().requestChangeZone(area);
+					ActionSender.getInstance().requestChangeZone(area);
 					AutoChangeArea.lastSwitchMillis = System.currentTimeMillis();
 				}
 				Thread.sleep(100L);

@@ -22,21 +22,21 @@ public final class AutoFight {
 	public static boolean selectSkillEnabled;
 
 	public static void cinitclone() {
-		AutoFight.selectSkillEnabled = Config.getBoolean("SelectSkill");
-		AutoFight.changeZoneEnabled = Config.getBoolean("ChangeZone");
+		AutoFight.selectSkillEnabled = CheatManager.readFlag("SelectSkill");
+		AutoFight.changeZoneEnabled = CheatManager.readFlag("ChangeZone");
 		AutoFight.usePeanPercent = 20;
 	}
 
 	public static void moveToPosition(final int x, final int y) {
 		Player.getInstance().x = x;
 		Player.getInstance().y = y;
-		GameClient.getInstance().sendPosition();
+		ActionSender.getInstance().sendPosition();
 		Player.getInstance().x = x;
 		Player.getInstance().y = y + 1;
-		GameClient.getInstance().sendPosition();
+		ActionSender.getInstance().sendPosition();
 		Player.getInstance().x = x;
 		Player.getInstance().y = y;
-		GameClient.getInstance().sendPosition();
+		ActionSender.getInstance().sendPosition();
 	}
 
 	private static void sendMove(final int x, final int y) {
@@ -52,7 +52,7 @@ public final class AutoFight {
 			if (y != Player.getInstance().y) {
 				packet.writer().writeShort(y);
 			}
-			GameClient.getInstance().session.sendMessage(packet);
+			ActionSender.getInstance().session.sendMessage(packet);
 			Game.idleTicks = 0;
 			packet.cleanup();
 		} catch (Exception ex) {
@@ -70,15 +70,15 @@ public final class AutoFight {
 		final int destY = y;
 		Player.getInstance().prepareMove(destX, destY);
 		if (Math.abs(destX - Player.getInstance().x) > 236) {
-			GameClient.getInstance();
+			ActionSender.getInstance();
 			sendMove(destX, destY);
-			GameClient.getInstance();
+			ActionSender.getInstance();
 			// long moves pass over the nearest tile of type 2 in the target column, searched below first, then above
 			int probeY = y;
 			final int probeX = x;
 			int groundY = probeY;
 			while (true) {
-				if (groundY >= GameMap.pixelHeight - 24) {
+				if (groundY >= GameMap.mapHeight * GameMap.tileSize - 24) {
 					groundY = destY;
 					for (probeY = destY; probeY > 24; --probeY) {
 						if (GameMap.isTileType(probeX, probeY, 2)) {
@@ -94,10 +94,10 @@ public final class AutoFight {
 				++groundY;
 			}
 			sendMove(destX, groundY + 12);
-			GameClient.getInstance();
+			ActionSender.getInstance();
 			sendMove(destX, destY);
 		} else {
-			GameClient.getInstance();
+			ActionSender.getInstance();
 			sendMove(destX, destY);
 		}
 		Player.getInstance().moveX = destX;
@@ -113,8 +113,8 @@ public final class AutoFight {
 		Monster found = null;
 		if (mode == 1) {
 			long oldest = System.currentTimeMillis();
-			for (int i = 0; i < Game.monsters.size(); ++i) {
-				final Monster monster = (Monster) Game.monsters.elementAt(i);
+			for (int i = 0; i < Game.mobs.size(); ++i) {
+				final Monster monster = (Monster) Game.mobs.elementAt(i);
 				long time = monster.timestamp;
 				if (monster.hidden || time >= oldest) {
 					continue;
@@ -124,8 +124,8 @@ public final class AutoFight {
 			}
 		} else {
 			int nearest = 9999;
-			for (int i = 0; i < Game.monsters.size(); ++i) {
-				final Monster monster = (Monster) Game.monsters.elementAt(i);
+			for (int i = 0; i < Game.mobs.size(); ++i) {
+				final Monster monster = (Monster) Game.mobs.elementAt(i);
 				if (monster.status == 0 || monster.status == 1) {
 					continue;
 				}
@@ -156,12 +156,12 @@ public final class AutoFight {
 			if (Game.getInstance().attackDelay > 0) {
 				--Game.getInstance().attackDelay;
 			}
-			if (GameMap.mapId != Player.getInstance().homeMapOffset + 21) {
-				if (RouteNavigator.mapId != GameMap.mapId) {
-					RouteNavigator.mapId = GameMap.mapId;
+			if (GameMap.mapId != Player.getInstance().planet + 21) {
+				if (RouteNavigator.savedMap != GameMap.mapId) {
+					RouteNavigator.savedMap = GameMap.mapId;
 				}
-				if (RouteNavigator.zoneId != GameMap.zoneId) {
-					RouteNavigator.zoneId = GameMap.zoneId;
+				if (RouteNavigator.savedMapIndex != GameMap.zoneId) {
+					RouteNavigator.savedMapIndex = GameMap.zoneId;
 				}
 			}
 			if (Game.loading) {
@@ -185,11 +185,11 @@ public final class AutoFight {
 			if (Player.getInstance().isActing()) {
 				return;
 			}
-			if (PortalNavigator.moving) {
-				PortalNavigator.moving = false;
+			if (PortalNavigator.active) {
+				PortalNavigator.active = false;
 			}
 			if (AutoFight.changeZoneEnabled && System.currentTimeMillis() - AutoFight.lastSaveMillis > 60000L) {
-				GameClient.getInstance().requestChangeZone(GameMap.zoneId);
+				ActionSender.getInstance().requestChangeZone(GameMap.zoneId);
 				AutoFight.lastSaveMillis = System.currentTimeMillis();
 			}
 			if (Player.getInstance().hp <= Player.getInstance().maxHp * AutoFight.usePeanPercent / 100
@@ -198,8 +198,8 @@ public final class AutoFight {
 			}
 			Monster target = null;
 			boolean hasTarget = false;
-			for (int i = 0; i < Game.monsters.size(); ++i) {
-				final Monster monster = (Monster) Game.monsters.elementAt(i);
+			for (int i = 0; i < Game.mobs.size(); ++i) {
+				final Monster monster = (Monster) Game.mobs.elementAt(i);
 				if (monster.hp <= 0) {
 					continue;
 				}
@@ -222,10 +222,10 @@ public final class AutoFight {
 			}
 			if (Player.getInstance().mobFocus == null || (Player.getInstance().mobFocus != null && Player.getInstance().mobFocus.hidden)) {
 				if (PortalNavigator.enabled) {
-					PortalNavigator.update();
-					if (PortalNavigator.busy) {
-						PortalNavigator.update();
-						if (PortalNavigator.busy) {
+					PortalNavigator.teleportToPortal();
+					if (PortalNavigator.teleporting) {
+						PortalNavigator.teleportToPortal();
+						if (PortalNavigator.teleporting) {
 							return;
 						}
 					}
@@ -236,7 +236,7 @@ public final class AutoFight {
 				if (target == null) {
 					final Monster monster = findTarget(1);
 					Player.getInstance().moveTarget = new Position(monster.spawnX, monster.spawnY);
-					Player.getInstance().pendingCommand = new MenuItem(null, null, 8002, null);
+					Player.getInstance().pendingCommand = new Button(null, null, 8002, null);
 				} else {
 					Player.getInstance().mobFocus = target;
 				}

@@ -11,7 +11,27 @@ public final class AutoFocus extends Thread {
 
 	@Override
 	public final void run() {
-		throw new Error("Unresolved compilation problem: \n\tThe method focusManualTo(bz) is undefined for the type AutoTrain\n");
+		// picks up the gems (items whose name holds "ngọc") lying on the map, one at a time, the way
+		// the auto pick-up does
+		try {
+			while (AutoFocus.running) {
+				if (!CheatManager.isPlayerIdle()) {
+					for (int i = 0; i < Game.itemMaps.size(); ++i) {
+						Target item = (Target) Game.itemMaps.elementAt(i);
+						if (item.template.name.toLowerCase().indexOf("ngọc") != -1
+								&& (item.ownerId == -1 || item.ownerId == Player.getPlayer().teamId)) {
+							if (Math.abs(Player.getPlayer().x - item.x) > 48 || Math.abs(Player.getPlayer().y - item.y) > 48) {
+								AutoFight.walkTo(item.x, item.y);
+							}
+							ActionSender.getInstance().pickItem(item.id);
+							break;
+						}
+					}
+				}
+				Thread.sleep(500L);
+			}
+		} catch (Exception ex) {
+		}
 	}
 
 	public static void cinitclone() {

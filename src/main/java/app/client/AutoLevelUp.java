@@ -1,6 +1,6 @@
 package app.client;
 
-import client.main.GameState;
+import app.client.main.GameState;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -28,7 +28,7 @@ public final class AutoLevelUp extends Thread {
                     continue;
                 }
 
-                if (MapObject.getPlayer() != null && GameState.currentScreen != GameState.loginScreen && MapObject.getPlayer().power < 10000000000L) {
+                if (Player.getPlayer() != null && GameState.currentScreen != GameState.loginScreen && Player.getPlayer().power < 10000000000L) {
                     Game.notifier.show("Chưa đủ 10 tỷ sức mạnh", 0);
                     running = false;
                 }

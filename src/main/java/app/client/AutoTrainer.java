@@ -23,21 +23,21 @@ public final class AutoTrainer extends Thread {
             try {
                 long mana = 0L;
                 if (mode == 0) {
-                    mana = MapObject.getPlayer().baseHp;
+                    mana = Player.getPlayer().baseHp;
                 } else if (mode == 1) {
-                    mana = MapObject.getPlayer().baseMp;
+                    mana = Player.getPlayer().baseMp;
                 } else if (mode == 2) {
-                    mana = MapObject.getPlayer().baseDamage;
+                    mana = Player.getPlayer().baseDamage;
                 } else if (mode == 3) {
-                    mana = MapObject.getPlayer().baseDefense;
+                    mana = Player.getPlayer().baseDefense;
                 }
 
                 long exp = 1000L;
                 if (mode != 0 && mode != 1) {
-                    exp = MapObject.getPlayer().damageStep;
+                    exp = Player.getPlayer().damageStep;
                 }
 
-                long nextLevel = MapObject.getPlayer().potential;
+                long nextLevel = Player.getPlayer().potential;
                 long cost = 0L;
                 if (mode == 3) {
                     cost = mana * 1000L + 50000L;

@@ -26,7 +26,7 @@ public final class AutoTreasure extends Thread {
 					Game.infoPanel.addInfo("Auto b\u1ea3n \u0111\u1ed3 kho b\u00e1u: T\u1eaft", 0);
 					return;
 				}
-				GameClient.getInstance().selectNpcOption(
+				ActionSender.getInstance().selectNpcOption(
 						(short) AutoTreasure.skillIndex,
 						(byte) AutoTreasure.skillSlot);
 				Thread.sleep(500L);

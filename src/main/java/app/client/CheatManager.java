@@ -55,13 +55,13 @@ public final class CheatManager extends Thread {
     }
 
     public static boolean isPlayerIdle() {
-        if (MapObject.getLocalPlayer().state == 14 || MapObject.getLocalPlayer().hp <= 0) {
+        if (Player.getLocalPlayer().state == 14 || Player.getLocalPlayer().hp <= 0) {
             return true;
         }
         return false;
     }
 
-    public static boolean drawTarget(Fonts g) {
+    public static boolean drawTarget(GameGraphics g) {
         int color = bgColor;
         if (color != -1) {
             g.setColor(color);
@@ -112,7 +112,7 @@ public final class CheatManager extends Thread {
             Game.chat.addMessage("Buff đậu theo chỉ số đệ tử: " + (petBuffEnabled ? "Bật" : "Tắt"), 0);
             return true;
         } else if (text.equals("ahs")) {
-            if (MapObject.getLocalPlayer().getReviveCount() > 0) {
+            if (Player.getLocalPlayer().getReviveCount() > 0) {
                 autoRevive = !autoRevive;
                 Game.chat.addMessage("Auto hồi sinh: " + (autoRevive ? "Bật" : "Tắt"), 0);
             } else {
@@ -127,9 +127,9 @@ public final class CheatManager extends Thread {
             Game.chat.addMessage("Tự đánh: " + (AutoAttack.enabled ? "Bật" : "Tắt"), 0);
             return true;
         } else if (text.equals("sb")) {
-            BossTracker.running = !BossTracker.running;
-            new Thread(new BossTracker()).start();
-            Game.chat.addMessage("Dò khu có boss: " + (BossTracker.running ? "Bật" : "Tắt"), 0);
+            AutoBoss.running = !AutoBoss.running;
+            new Thread(new AutoBoss()).start();
+            Game.chat.addMessage("Dò khu có boss: " + (AutoBoss.running ? "Bật" : "Tắt"), 0);
             return true;
         } else if (text.equals("fb")) {
             FocusBoss.enabled = !FocusBoss.enabled;
@@ -137,12 +137,12 @@ public final class CheatManager extends Thread {
             return true;
         } else if (text.equals("akb")) {
             AutoAttack.bossMode = !AutoAttack.bossMode;
-            Game.chat.addMessage("Tấn công boss có HP dưới " + NumberFormatter.format((long) bossHpLimit) + ": " + (AutoAttack.bossMode ? "Bật" : "Tắt"), 0);
+            Game.chat.addMessage("Tấn công boss có HP dưới " + NumberFormat.format((long) bossHpLimit) + ": " + (AutoAttack.bossMode ? "Bật" : "Tắt"), 0);
             return true;
         } else if (text.equals("buy")) {
-            AutoBuy.enabled = !AutoBuy.enabled;
+            AutoBuy.running = !AutoBuy.running;
             new Thread(new AutoBuy()).start();
-            Game.chat.addMessage("Auto mua item có ID " + itemId + ": " + (AutoBuy.enabled ? "Bật" : "Tắt"), 0);
+            Game.chat.addMessage("Auto mua item có ID " + itemId + ": " + (AutoBuy.running ? "Bật" : "Tắt"), 0);
             return true;
         } else if (text.equals("ant")) {
             AutoLevelUp.running = !AutoLevelUp.running;
@@ -155,8 +155,8 @@ public final class CheatManager extends Thread {
             Game.chat.addMessage("Vượt địa hình: " + (vdhEnabled ? "Bật" : "Tắt"), 0);
             return true;
         } else if (text.equals("anhat")) {
-            AutoPickup.running = !AutoPickup.running;
-            Game.chat.addMessage("Auto nhặt: " + (AutoPickup.running ? "Bật" : "Tắt"), 0);
+            PortalNavigator.active = !PortalNavigator.active;
+            Game.chat.addMessage("Auto nhặt: " + (PortalNavigator.active ? "Bật" : "Tắt"), 0);
             return true;
         } else if (text.equals("annguoi")) {
             FlagRemover.removeChar = !FlagRemover.removeChar;
@@ -194,7 +194,7 @@ public final class CheatManager extends Thread {
             Game.chat.addMessage("Vứt đồ: " + (GameUtil.autoSummon ? "Bật" : "Tắt"), 0);
             return true;
         } else if (text.equals("dt")) {
-            if (PlayerStatus.mapId == 27) {
+            if (GameMap.mapId == 27) {
                 AutoCaravan.running = !AutoCaravan.running;
                 new Thread(new AutoCaravan()).start();
                 Game.chat.addMessage("Auto doanh trại: " + (AutoCaravan.running ? "Bật" : "Tắt"), 0);
@@ -205,7 +205,7 @@ public final class CheatManager extends Thread {
         } else if (text.equals("bdkb")) {
             if (AutoTreasure.skillIndex == -1) {
                 Game.chat.addMessage("Bạn phải mở bản đồ 1 lần để lưu thông tin", 0);
-            } else if (PlayerStatus.mapId == 5) {
+            } else if (GameMap.mapId == 5) {
                 AutoTreasure.running = !AutoTreasure.running;
                 new Thread(new AutoTreasure()).start();
                 Game.chat.addMessage("Auto bản đồ kho báu: " + (AutoTreasure.running ? "Bật" : "Tắt"), 0);
@@ -216,13 +216,13 @@ public final class CheatManager extends Thread {
         } else if (text.equals("ats")) {
             CooldownWatcher.running = !CooldownWatcher.running;
             new Thread(new CooldownWatcher()).start();
-            Game.chat.addMessage("Auto " + Game.skills[CooldownWatcher.currentIndex].info.name + ": " + (CooldownWatcher.running ? "Bật" : "Tắt"), 0);
+            Game.chat.addMessage("Auto " + Game.keySkills[CooldownWatcher.currentIndex].template.name + ": " + (CooldownWatcher.running ? "Bật" : "Tắt"), 0);
             return true;
         } else if (text.equals("hs")) {
-            if (MapObject.getLocalPlayer().race == 1) {
-                AutoNamek.enabled = !AutoNamek.enabled;
-                new Thread(new AutoNamek()).start();
-                Game.chat.addMessage("Auto HS namek: " + (AutoNamek.enabled ? "Bật" : "Tắt"), 0);
+            if (Player.getLocalPlayer().planet == 1) {
+                KeepAlive.running = !KeepAlive.running;
+                new Thread(new KeepAlive()).start();
+                Game.chat.addMessage("Auto HS namek: " + (KeepAlive.running ? "Bật" : "Tắt"), 0);
             } else {
                 Game.chat.addMessage("Bạn không phải Namek", 0);
             }
@@ -288,16 +288,16 @@ public final class CheatManager extends Thread {
             }
         }
         if (skillName.equals("skill")) {
-            if (number < 0 || number >= Game.skills.length) {
+            if (number < 0 || number >= Game.keySkills.length) {
                 Game.chat.addMessage("Skill không tồn tại", 0);
                 return true;
             }
             CooldownWatcher.currentIndex = number;
-            Game.chat.addMessage("Auto " + Game.skills[number].info.name, 0);
+            Game.chat.addMessage("Auto " + Game.keySkills[number].template.name, 0);
             return true;
         } else if (skillName.equals("gm")) {
             RouteNavigator.setDestination(number);
-            Game.chat.addMessage("Go to " + PlayerStatus.mapNames[number], 0);
+            Game.chat.addMessage("Go to " + GameMap.mapNames[number], 0);
             return true;
         } else {
             return false;
@@ -306,7 +306,7 @@ public final class CheatManager extends Thread {
 
     public static void runAutomation() {
         int blockIndex;
-        MapObject.getLocalPlayer().speed = charSpeed;
+        Player.getLocalPlayer().speed = charSpeed;
         FocusBoss.refresh();
         int itemSlot;
         if (GameUtil.autoHeal) {
@@ -442,32 +442,32 @@ public final class CheatManager extends Thread {
             }
         }
         RouteNavigator.updateNavigation();
-        if (GameUtil.ignoreAttack && Game.mobs.size() != 0 && MapObject.getLocalPlayer().currentSkill.info.type != 3) {
-            Mob target = (Mob) Game.mobs.elementAt(0);
+        if (GameUtil.ignoreAttack && Game.mobs.size() != 0 && Player.getLocalPlayer().currentSkill.template.type != 3) {
+            Monster target = (Monster) Game.mobs.elementAt(0);
             int distance = 0;
             for (itemSlot = 0; itemSlot < Game.mobs.size(); ++itemSlot) {
-                Mob mob;
-                int diffX = Math.abs(MapObject.getLocalPlayer().posX - (mob = (Mob) Game.mobs.elementAt(itemSlot)).posX);
-                int diffY = Math.abs(MapObject.getLocalPlayer().posY - mob.posY);
+                Monster mob;
+                int diffX = Math.abs(Player.getLocalPlayer().x - (mob = (Monster) Game.mobs.elementAt(itemSlot)).x);
+                int diffY = Math.abs(Player.getLocalPlayer().y - mob.y);
                 if (distance < (diffX *= diffX) + (diffY *= diffY)) {
                     distance = diffX + diffY;
                     target = mob;
                 }
             }
-            MapObject.getLocalPlayer().target = target;
+            Player.getLocalPlayer().mobFocus = target;
             blockIndex = AutoAttack.nextIndex();
-            if (System.currentTimeMillis() - AutoAttack.lastCast[blockIndex] > MapObject.getLocalPlayer().currentSkill.delay + 100 && Game.canAttack(MapObject.getLocalPlayer().target)) {
+            if (System.currentTimeMillis() - AutoAttack.lastCast[blockIndex] > Player.getLocalPlayer().currentSkill.cooldown + 100 && Game.canAttack(Player.getLocalPlayer().mobFocus)) {
                 AutoAttack.castSkill();
                 AutoAttack.lastCast[blockIndex] = System.currentTimeMillis();
                 GameUtil.ignoreAttack = false;
             }
         }
         if (!RouteNavigator.navigating && !RouteNavigator.savedState && !ItemFilter.ready) {
-            if (AutoPickup.running && !AutoFocus.running && !isPlayerIdle() && GameState.tick % 10 == 0) {
-                AutoPickup.followPortals();
+            if (PortalNavigator.active && !AutoFocus.running && !isPlayerIdle() && GameState.tick % 10 == 0) {
+                PortalNavigator.followPortals();
             }
-            if (AutoFight.autoMoveEnabled && PlayerStatus.mapId == MapObject.getLocalPlayer().race + 21) {
-                if (MapObject.getLocalPlayer().state == 4) {
+            if (AutoFight.autoMoveEnabled && GameMap.mapId == Player.getLocalPlayer().planet + 21) {
+                if (Player.getLocalPlayer().state == 4) {
                     RouteNavigator.setDestination(RouteNavigator.savedMap);
                     RouteNavigator.returning = true;
                     RouteNavigator.savedState = true;
@@ -483,19 +483,19 @@ public final class CheatManager extends Thread {
             }
         }
         if (ItemFilter.enabled && !RouteNavigator.savedState && GameState.tick % 40 == 0) {
-            Item statItem = MapObject.getLocalPlayer().items[17];
+            Item statItem = Player.getLocalPlayer().bag[17];
             if (!ItemFilter.ready && statItem != null) {
                 ItemFilter.ready = true;
-                RouteNavigator.savedMapIndex = PlayerStatus.mapIndex;
-                RouteNavigator.savedMap = PlayerStatus.mapId;
-                RouteNavigator.setDestination(MapObject.getLocalPlayer().race * 7);
+                RouteNavigator.savedMapIndex = GameMap.zoneId;
+                RouteNavigator.savedMap = GameMap.mapId;
+                RouteNavigator.setDestination(Player.getLocalPlayer().planet * 7);
             }
-            if (ItemFilter.ready && PlayerStatus.mapId == MapObject.getLocalPlayer().race * 7) {
-                for (itemSlot = 0; itemSlot < Game.monsters.size(); ++itemSlot) {
+            if (ItemFilter.ready && GameMap.mapId == Player.getLocalPlayer().planet * 7) {
+                for (itemSlot = 0; itemSlot < Game.npcs.size(); ++itemSlot) {
                     Monster2 monster;
-                    int diffX = Math.abs(MapObject.getLocalPlayer().posX - (monster = (Monster2) Game.monsters.elementAt(itemSlot)).posX);
-                    if (diffX > 24 && monster.info.id == MapObject.getLocalPlayer().race + 7) {
-                        AutoFight.walkTo(monster.posX, MapObject.getLocalPlayer().posY);
+                    int diffX = Math.abs(Player.getLocalPlayer().x - (monster = (Monster2) Game.npcs.elementAt(itemSlot)).posX);
+                    if (diffX > 24 && monster.info.id == Player.getLocalPlayer().planet + 7) {
+                        AutoFight.walkTo(monster.posX, Player.getLocalPlayer().y);
                         ItemFilter.lastTime = System.currentTimeMillis();
                         break;
                     }
@@ -505,8 +505,8 @@ public final class CheatManager extends Thread {
                 ItemFilter.lastTime = 0L;
                 new Thread(new ItemFilter()).start();
             }
-            if (ItemFilter.finished && PlayerStatus.mapId == RouteNavigator.savedMap && System.currentTimeMillis() - RouteNavigator.lastMoveTime > 1000L) {
-                if (PlayerStatus.mapIndex != RouteNavigator.savedMapIndex) {
+            if (ItemFilter.finished && GameMap.mapId == RouteNavigator.savedMap && System.currentTimeMillis() - RouteNavigator.lastMoveTime > 1000L) {
+                if (GameMap.zoneId != RouteNavigator.savedMapIndex) {
                     ActionSender.getInstance().changeMap(RouteNavigator.savedMapIndex);
                     RouteNavigator.lastMoveTime = System.currentTimeMillis();
                 } else {
@@ -515,23 +515,23 @@ public final class CheatManager extends Thread {
                 }
             }
         }
-        if (vdhEnabled && (MapObject.getLocalPlayer().state == 2 || MapObject.getLocalPlayer().state == 4 || MapObject.getLocalPlayer().state == 10)) {
-            int nextX = MapObject.getLocalPlayer().posX + MapObject.getLocalPlayer().facing * 24;
+        if (vdhEnabled && (Player.getLocalPlayer().state == 2 || Player.getLocalPlayer().state == 4 || Player.getLocalPlayer().state == 10)) {
+            int nextX = Player.getLocalPlayer().x + Player.getLocalPlayer().facing * 24;
             // Wall just ahead: jump onto the first solid tile row of the next column
-            if (PlayerStatus.tileType(MapObject.getLocalPlayer().posX, MapObject.getLocalPlayer().posY - 24) == 0 && PlayerStatus.tileType(nextX, MapObject.getLocalPlayer().posY - 24) > 0 && PlayerStatus.tileType(nextX, MapObject.getLocalPlayer().posY - 24) < 14) {
+            if (GameMap.tileType(Player.getLocalPlayer().x, Player.getLocalPlayer().y - 24) == 0 && GameMap.tileType(nextX, Player.getLocalPlayer().y - 24) > 0 && GameMap.tileType(nextX, Player.getLocalPlayer().y - 24) < 14) {
                 blockIndex = 0;
-                for (itemSlot = 6; itemSlot < PlayerStatus.mapHeight; ++itemSlot) {
-                    if (PlayerStatus.tileValue(nextX / PlayerStatus.tileSize, itemSlot) != 0) {
+                for (itemSlot = 6; itemSlot < GameMap.mapHeight; ++itemSlot) {
+                    if (GameMap.tileAt(nextX / GameMap.tileSize, itemSlot) != 0) {
                         blockIndex = itemSlot;
                         break;
                     }
                 }
-                MapObject.getLocalPlayer().posX = nextX;
-                MapObject.getLocalPlayer().posY = blockIndex * PlayerStatus.tileSize;
+                Player.getLocalPlayer().x = nextX;
+                Player.getLocalPlayer().y = blockIndex * GameMap.tileSize;
                 ActionSender.getInstance().sendPosition();
             }
         }
-        if (MapObject.getLocalPlayer().busy && GameState.tick % 20 == 0) {
+        if (Player.getLocalPlayer().busy && GameState.tick % 20 == 0) {
             ActionSender.getInstance().sendSkillUse();
         }
         if (GameState.tick % 20 == 0) {
@@ -558,14 +558,14 @@ public final class CheatManager extends Thread {
         if (GameUtil.autoCall) {
             try {
                 if (!isPlayerIdle() && System.currentTimeMillis() - GameUtil.lastActionTime > 1000L) {
-                    if (Math.abs(MapObject.getLocalPlayer().posY - MapObject.getLocalPlayer().homeY) > 20) {
-                        MapObject player = MapObject.getLocalPlayer();
-                        player.posY += 40;
+                    if (Math.abs(Player.getLocalPlayer().y - Player.getLocalPlayer().homeY) > 20) {
+                        Player player = Player.getLocalPlayer();
+                        player.y += 40;
                         ActionSender.getInstance().sendPosition();
                         GameUtil.lastActionTime = System.currentTimeMillis();
                     } else {
-                        MapObject player = MapObject.getLocalPlayer();
-                        player.posY -= 40;
+                        Player player = Player.getLocalPlayer();
+                        player.y -= 40;
                         ActionSender.getInstance().sendPosition();
                         GameUtil.lastActionTime = System.currentTimeMillis();
                     }
@@ -586,21 +586,21 @@ public final class CheatManager extends Thread {
             GameUtil.autoFollowTarget();
         }
         if (GameUtil.autoAccept) {
-            GameUtil.runAutomation();
+            GameUtil.autoSkill();
         }
-        if (buffEnabled && (MapObject.getLocalPlayer().hp <= buffHpThreshold || MapObject.getLocalPlayer().mp <= buffMpThreshold) && MapObject.getLocalPlayer().hp > 0 && GameState.tick % 20 == 0) {
+        if (buffEnabled && (Player.getLocalPlayer().hp <= buffHpThreshold || Player.getLocalPlayer().mp <= buffMpThreshold) && Player.getLocalPlayer().hp > 0 && GameState.tick % 20 == 0) {
             Game.getHandler().useBuff();
         }
-        if (petBuffEnabled && (MapObject.getPet().hp <= petHpThreshold || MapObject.getPet().mp <= petMpThreshold || MapObject.getPet().hpValue * 100 / MapObject.getLocalPlayer().maxHp <= petPercentThreshold) && MapObject.getPet().hp > 0 && GameState.tick % 20 == 0) {
+        if (petBuffEnabled && (Player.getPet().hp <= petHpThreshold || Player.getPet().mp <= petMpThreshold || Player.getPet().hp * 100 / Player.getPet().maxHp <= petPercentThreshold) && Player.getPet().hp > 0 && GameState.tick % 20 == 0) {
             Game.getHandler().useBuff();
         }
-        if (autoRevive && MapObject.getLocalPlayer().hp <= 0 && MapObject.getLocalPlayer().getReviveCount() > 0 && GameState.tick % 20 == 0) {
+        if (autoRevive && Player.getLocalPlayer().hp <= 0 && Player.getLocalPlayer().getReviveCount() > 0 && GameState.tick % 20 == 0) {
             ActionSender.getInstance().sendRevive();
         }
-        if (CooldownWatcher.running && !MapObject.getLocalPlayer().inVehicle && MapObject.getLocalPlayer().currentSkill != Game.skillSlots[0] && GameState.tick % 50 == 0) {
+        if (CooldownWatcher.running && !Player.getLocalPlayer().inVehicle && Player.getLocalPlayer().currentSkill != Game.skillSlots[0] && GameState.tick % 50 == 0) {
             Game.getHandler().selectSkill(Game.skillSlots[0], true);
         }
-        if (AutoReducePower.enabled && MapObject.getLocalPlayer().hp <= 0 && GameState.tick % 50 == 0) {
+        if (AutoReducePower.enabled && Player.getLocalPlayer().hp <= 0 && GameState.tick % 50 == 0) {
             ActionSender.getInstance().sendReducePower();
         }
     }
@@ -611,7 +611,7 @@ public final class CheatManager extends Thread {
             while (true) {
                 // Only act while in the game world, not on menus, loading or special player states
                 boolean skip = true;
-                if (!Game.loading && GameState.state != GameState.stateMenu && GameState.state != GameState.loginScreen && GameState.state != GameState.stateSelect && MapObject.getLocalPlayer().state != 14 && MapObject.getLocalPlayer().state != 5) {
+                if (!Game.loading && GameState.currentScreen != GameState.stateMenu && GameState.currentScreen != GameState.loginScreen && GameState.currentScreen != GameState.stateSelect && Player.getLocalPlayer().state != 14 && Player.getLocalPlayer().state != 5) {
                     skip = false;
                 }
                 if (!skip) {
@@ -622,9 +622,9 @@ public final class CheatManager extends Thread {
                     int itemSlot;
                     if (GameUtil.autoSell) {
                         try {
-                            for (itemSlot = 0; itemSlot < MapObject.getLocalPlayer().items.length; ++itemSlot) {
+                            for (itemSlot = 0; itemSlot < Player.getLocalPlayer().bag.length; ++itemSlot) {
                                 Item item;
-                                if ((item = MapObject.getLocalPlayer().items[itemSlot]) != null && !GameUtil.hasLockedStat(item) && !GameUtil.isSpecialItemA(item) && !GameUtil.isSpecialItemB(item) && !GameUtil.isSetItem(item) && GameUtil.startsWithKeyword(item.template.name)) {
+                                if ((item = Player.getLocalPlayer().bag[itemSlot]) != null && !GameUtil.hasLockedStat(item) && !GameUtil.isSpecialItemA(item) && !GameUtil.isSpecialItemB(item) && !GameUtil.isSetItem(item) && GameUtil.startsWithKeyword(item.template.name)) {
                                     ActionSender.getInstance().sendItemAction((byte) 1, (byte) 1, (short) itemSlot);
                                     Thread.sleep(250L);
                                 }
@@ -635,9 +635,9 @@ public final class CheatManager extends Thread {
                     }
                     if (GameUtil.autoSummon) {
                         try {
-                            for (itemSlot = 0; itemSlot < MapObject.getLocalPlayer().items.length; ++itemSlot) {
+                            for (itemSlot = 0; itemSlot < Player.getLocalPlayer().bag.length; ++itemSlot) {
                                 Item item;
-                                if ((item = MapObject.getLocalPlayer().items[itemSlot]) != null && !GameUtil.hasLockedStat(item) && !GameUtil.isSpecialItemA(item) && !GameUtil.isSpecialItemB(item) && !GameUtil.isSetItem(item) && GameUtil.startsWithKeyword(item.template.name)) {
+                                if ((item = Player.getLocalPlayer().bag[itemSlot]) != null && !GameUtil.hasLockedStat(item) && !GameUtil.isSpecialItemA(item) && !GameUtil.isSpecialItemB(item) && !GameUtil.isSetItem(item) && GameUtil.startsWithKeyword(item.template.name)) {
                                     ActionSender.getInstance().sendItemMove((byte) 1, (byte) 1, (byte) itemSlot, (short) -1);
                                     Thread.sleep(250L);
                                 }

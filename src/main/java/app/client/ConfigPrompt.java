@@ -50,38 +50,38 @@ public final class ConfigPrompt {
 		if (Chat.getInstance().title.equals(ConfigPrompt.speedRunLabel)) {
 			final int i = Integer.parseInt(s);
 			if (i >= 0 && i <= 100) {
-				Config.runSpeed = i;
+				CheatManager.charSpeed = i;
 				Game.infoPanel.addInfo("T\u1ed1c \u0111\u1ed9 ch\u1ea1y: " + String.valueOf(i), 0);
 			} else {
 				Game.infoPanel.addInfo("T\u1ed1c \u0111\u1ed9 ch\u1ea1y t\u1eeb 0 \u0111\u1ebfn 100", 0);
 			}
 			ServerCommand.saveSetting("SpeedChar",
-					String.valueOf(Config.runSpeed));
+					String.valueOf(CheatManager.charSpeed));
 			resetPrompt();
 			return true;
 		}
 		if (Chat.getInstance().title.equals(ConfigPrompt.gameSpeedLabel)) {
 			final long l = Long.parseLong(s);
 			if (l >= 0 && l <= 100) {
-				Config.gameDelay = 100 - l;
+				CheatManager.gameSpeed = 100 - l;
 				Game.infoPanel.addInfo("T\u1ed1c \u0111\u1ed9 game: " + String.valueOf(l), 0);
 			} else {
 				Game.infoPanel.addInfo("T\u1ed1c \u0111\u1ed9 game t\u1eeb 0 \u0111\u1ebfn 100", 0);
 			}
 			ServerCommand.saveSetting("SpeedGame",
-					String.valueOf(Config.gameDelay));
+					String.valueOf(CheatManager.gameSpeed));
 			resetPrompt();
 			return true;
 		}
 		if (Chat.getInstance().title.equals(ConfigPrompt.bgColorLabel)) {
 			final int j = Integer.parseInt(s);
 			if (j >= -1 && j <= 16777215) {
-				Config.backgroundColor = j;
+				CheatManager.bgColor = j;
 			} else {
 				Game.infoPanel.addInfo("M\u00e0u n\u1ec1n t\u1eeb -1 \u0111\u1ebfn 16777215", 0);
 			}
 			ServerCommand.saveSetting("ColorBG",
-					String.valueOf(Config.backgroundColor));
+					String.valueOf(CheatManager.bgColor));
 			resetPrompt();
 			return true;
 		}

@@ -1,6 +1,6 @@
 package app.client;
 
-import client.main.GameState;
+import app.client.main.GameState;
 
 public final class CooldownWatcher extends Thread {
     public static boolean running;
@@ -11,8 +11,8 @@ public final class CooldownWatcher extends Thread {
         cinitclone();
     }
 
-    public static void drawCooldowns(Fonts g) {
-        if (GameState.currentDialog == null && InfoDialog.current == null && !GameState.menu.showing && !GameState.panel.showing && MapObject.getPlayer().mainTask.id != 0 && !Chat.getInstance().visible && GameState.currentScreen != OverlayScreen.instance) {
+    public static void drawCooldowns(GameGraphics g) {
+        if (GameState.activeDialog == null && InfoDialog.current == null && !GameState.menu.showing && !GameState.panel.showing && Player.getPlayer().mainTask.id != 0 && !Chat.getInstance().visible && GameState.currentScreen != OverlayScreen.instance) {
             for (int i = 0; i < Game.barSkills.length; i++) {
                 if (Game.barSkills[i] != null) {
                     Skill skill = Game.barSkills[i];
@@ -22,7 +22,7 @@ public final class CooldownWatcher extends Thread {
                         text += remaining / 1000L + "s";
                     }
 
-                    Theme.smallFont.drawString(g, text, Game.skillBarX + Game.skillSlotX[i] + 13, Game.skillSlotY[i] + 13, 2, Theme.shadowStyle);
+                    Painter.smallFont.drawString(g, text, Game.skillBarX + Game.skillSlotX[i] + 13, Game.skillSlotY[i] + 13, 2, Painter.textStyle);
                 }
             }
         }
@@ -34,7 +34,7 @@ public final class CooldownWatcher extends Thread {
             while (running) {
                 Skill skill = Game.keySkills[currentIndex];
                 try {
-                    if (System.currentTimeMillis() - skill.lastUseTime > skill.cooldown && !MapObject.getPlayer().isCasting) {
+                    if (System.currentTimeMillis() - skill.lastUseTime > skill.cooldown && !Player.getPlayer().isCasting) {
                         Game.getInstance().useSkill(skill, false);
                         if (skill.cooldown > 1500) {
                             Game.getInstance().attackDelay = 10;

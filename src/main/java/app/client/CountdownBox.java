@@ -4,12 +4,12 @@ import app.client.main.GameState;
 
 // Popup showing a prompt with a per-second countdown. When the countdown
 // reaches zero the game's active dialog is cleared.
-public final class CountdownBox implements MenuCallback
+public final class CountdownBox implements ActionListener
 {
 	// The two buttons shown with the prompt, and the prompt text
 	// (always exactly one line).
-	public MenuItem primaryButton;
-	private MenuItem secondaryButton;
+	public Button primaryButton;
+	private Button secondaryButton;
 	private String[] lines;
 
 	// Popup geometry: top-left corner, width and height.
@@ -26,7 +26,7 @@ public final class CountdownBox implements MenuCallback
 
 	// Starts the countdown for the given prompt. The duration is a third of
 	// the label length in seconds, at least 15.
-	public final void show( String label, MenuItem confirm, MenuItem cancel)
+	public final void show( String label, Button confirm, Button cancel)
 	{
 		lines = new String[]{ label };
 		boxHeight = 29;
@@ -77,7 +77,7 @@ public final class CountdownBox implements MenuCallback
 		}
 	}
 
-	public final void onMessage(int msg, Object param)
+	public final void onAction(int msg, Object param)
 	{
 	}
 

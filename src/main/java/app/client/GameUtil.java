@@ -36,7 +36,7 @@ public class GameUtil {
    }
 
    public static void sendAction(int action) {
-      GameClient.getInstance().sendAction((byte)0, (byte)1, (byte)action, (short)-1);
+      ActionSender.getInstance().sendAction((byte)0, (byte)1, (byte)action, (short)-1);
    }
 
    public static void updateState() {
@@ -66,7 +66,7 @@ public class GameUtil {
       for(int index = 0; index < Party.list.size(); ++index) {
          Party party;
          if((party = (Party)Party.list.elementAt(index)).maxMembers != 0 && party.leaderName != Player.me().name && party.memberCount != party.maxMembers) {
-            GameClient.getInstance().joinParty(party.id);
+            ActionSender.getInstance().joinParty(party.id);
             break;
          }
       }
@@ -89,15 +89,15 @@ public class GameUtil {
             if(boxCount < 20 && GameState.tick % 100 == 0) {
                for(index = 0; index < Player.me().bag.length; ++index) {
                   if(Player.me().bag[index] != null && Player.me().bag[index].template.type == 6) {
-                     GameClient.getInstance().transferItem((byte)1, (byte)index);
+                     ActionSender.getInstance().transferItem((byte)1, (byte)index);
                      break;
                   }
                }
             }
 
             if(Game.getInstance().magicTree.ripeBeans > 0 && (Game.beanCount < 10 || boxCount < 20) && GameState.tick % 200 == 0) {
-               GameClient.getInstance().openMenu(4);
-               GameClient.getInstance().selectMenu(4, 0, 0);
+               ActionSender.getInstance().openMenu(4);
+               ActionSender.getInstance().selectMenu(4, 0, 0);
             }
          }
       } catch (Exception e) {
@@ -113,7 +113,7 @@ public class GameUtil {
    }
 
    public static boolean containsKeyword(String text) {
-      String[] keywords = Config.keywordList.split(";");
+      String[] keywords = CheatManager.pendingCommand.split(";");
 
       for(int index = 0; index < keywords.length; ++index) {
          String keyword = keywords[index];
@@ -131,9 +131,9 @@ public class GameUtil {
 
    public static boolean isAttackable(Player target) {
       if(GameMap.mapId == 113) {
-         return target != null && Player.me().skill != null && (target.pkType == 5 || target.pkType == 3);
+         return target != null && Player.me().currentSkill != null && (target.kind == 5 || target.kind == 3);
       } else {
-         return target != null && Player.me().skill != null && (target.state != 14 && target.state != 5 && Player.me().skill.template.type != 2 && (Player.me().flag == 8 && target.flag != 0 || Player.me().flag != 0 && target.flag == 8 || Player.me().flag != target.flag && Player.me().flag != 0 && target.flag != 0 || target.pkType == 3 && Player.me().pkType == 3 || Player.me().pkType == 5 || target.pkType == 5 || Player.me().pkType == 1 && target.pkType == 1 || Player.me().pkType == 4 && target.pkType == 4) || Player.me().skill.template.type == 2 && target.pkType != 5);
+         return target != null && Player.me().currentSkill != null && (target.state != 14 && target.state != 5 && Player.me().currentSkill.template.type != 2 && (Player.me().status == 8 && target.status != 0 || Player.me().status != 0 && target.status == 8 || Player.me().status != target.status && Player.me().status != 0 && target.status != 0 || target.kind == 3 && Player.me().kind == 3 || Player.me().kind == 5 || target.kind == 5 || Player.me().kind == 1 && target.kind == 1 || Player.me().kind == 4 && target.kind == 4) || Player.me().currentSkill.template.type == 2 && target.kind != 5);
       }
    }
 
@@ -204,7 +204,7 @@ public class GameUtil {
 
    public static boolean hasLockedStat(Item item) {
       for(int index = 0; index < item.options.length; ++index) {
-         slot option;
+         ItemOption option;
          if((option = item.options[index]).template.id == 107) {
             return true;
          }
@@ -222,7 +222,7 @@ public class GameUtil {
    }
 
    public static boolean startsWithKeyword(String text) {
-      String[] prefixes = Config.prefixList.split(";");
+      String[] prefixes = CheatManager.pendingText.split(";");
 
       for(int index = 0; index < prefixes.length; ++index) {
          String prefix = prefixes[index];

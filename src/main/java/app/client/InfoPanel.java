@@ -17,10 +17,10 @@ public final class InfoPanel {
 
 	public static void cinitclone() {
 		panelX = 5;
-		showSelf = Config.readFlag("InfoChar");
-		showPet = Config.readFlag("InfoPet");
-		paintBoss = Config.readFlag("PaintBoss");
-		paintChar = Config.readFlag("PaintChar");
+		showSelf = CheatManager.readFlag("InfoChar");
+		showPet = CheatManager.readFlag("InfoPet");
+		paintBoss = CheatManager.readFlag("PaintBoss");
+		paintChar = CheatManager.readFlag("PaintChar");
 	}
 
 	public static void drawStats(GameGraphics g) {
@@ -35,18 +35,18 @@ public final class InfoPanel {
 				new StringBuilder(String.valueOf(GameMap.mapName)).append(" - Khu: ").append(GameMap.zoneId)
 						.toString(),
 				5, 80, 0, Painter.textStyle);
-		if (MapHelper.active) {
-			if (GameState.gameTick % 10 == 0 || GameState.gameTick % 10 == 1 || GameState.gameTick % 10 == 2
-					|| GameState.gameTick % 10 == 3 || GameState.gameTick % 10 == 4) {
+		if (AutoFight.autoMoveEnabled) {
+			if (GameState.tick % 10 == 0 || GameState.tick % 10 == 1 || GameState.tick % 10 == 2
+					|| GameState.tick % 10 == 3 || GameState.tick % 10 == 4) {
 				Painter.highlightFont.drawString(g,
 						new StringBuilder("Tàn sát: ")
-								.append(MapHelper.targetName.length() <= 0 ? "Tất cả" : MapHelper.targetName)
+								.append(AutoFight.targetName.length() <= 0 ? "Tất cả" : AutoFight.targetName)
 								.toString(),
 						5, 90, 0, Painter.textStyle);
 			} else {
 				Painter.normalFont.drawString(g,
 						new StringBuilder("Tàn sát: ")
-								.append(MapHelper.targetName.length() <= 0 ? "Tất cả" : MapHelper.targetName)
+								.append(AutoFight.targetName.length() <= 0 ? "Tất cả" : AutoFight.targetName)
 								.toString(),
 						5, 90, 0, Painter.textStyle);
 			}

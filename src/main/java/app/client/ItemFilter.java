@@ -7,7 +7,7 @@ public final class ItemFilter extends Thread {
 		cinitclone();
 	}
 
-	public static boolean active;
+	public static boolean enabled;
 	public static boolean finished;
 	public static boolean ready;
 	public static long lastTime;
@@ -16,7 +16,7 @@ public final class ItemFilter extends Thread {
 	}
 
 	public static void clears() {
-		active = false;
+		enabled = false;
 		finished = false;
 		ready = false;
 		lastTime = 0L;
@@ -25,19 +25,19 @@ public final class ItemFilter extends Thread {
 	@Override
 	public final void run() {
 		try {
-			for (int index = Player.getMyChar().bagItems.length - 1; index >= 0; --index) {
+			for (int index = Player.getMyChar().bag.length - 1; index >= 0; --index) {
 				Item item;
-				if ((item = Player.getMyChar().bagItems[index]) != null && !ItemManager.hasLockedStat(item)
-						&& !ItemManager.isSetItem(item) && !ItemManager.isSpecialItemA(item)
-						&& !ItemManager.isSpecialItemB(item) && ItemManager.startsWithKeyword(item.template.name)) {
-					GameClient.getInstance().sellItem((byte) 0, (byte) 1, (short) index);
-					GameClient.getInstance().sellItem((byte) 1, (byte) 1, (short) index);
+				if ((item = Player.getMyChar().bag[index]) != null && !GameUtil.hasLockedStat(item)
+						&& !GameUtil.isSetItem(item) && !GameUtil.isSpecialItemA(item)
+						&& !GameUtil.isSpecialItemB(item) && GameUtil.startsWithKeyword(item.template.name)) {
+					ActionSender.getInstance().sellItem((byte) 0, (byte) 1, (short) index);
+					ActionSender.getInstance().sellItem((byte) 1, (byte) 1, (short) index);
 					Thread.sleep(1000L);
 				}
 				Thread.sleep(1000L);
 			}
 			finished = true;
-			Navigation.moveTo(Navigation.savedPoint);
+			RouteNavigator.setDestination(RouteNavigator.savedMap);
 		} catch (Exception e) {
 		}
 	}

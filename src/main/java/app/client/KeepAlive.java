@@ -13,7 +13,7 @@ public final class KeepAlive extends Thread {
 	public final void run() {
 		try {
 			while (KeepAlive.running) {
-				GameClient.getInstance().selectSkill(7);
+				ActionSender.getInstance().selectSkill(7);
 				final Player player = Player.getInstance();
 
 				try {
@@ -21,11 +21,11 @@ public final class KeepAlive extends Thread {
 					event.addElement(player);
 					final MenuList ctrlEvent = new MenuList(
 							"");
-					GameClient.getInstance().sendAttack(ctrlEvent,
+					ActionSender.getInstance().sendAttack(ctrlEvent,
 							event, -1);
 				} catch (Exception ex) {
 				}
-				GameClient.getInstance().selectSkill(
+				ActionSender.getInstance().selectSkill(
 						Player.getInstance().currentSkill.template.id);
 				Thread.sleep(44000L);
 			}

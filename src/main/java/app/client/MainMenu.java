@@ -1,6 +1,6 @@
 package app.client;
 
-import client.main.GameState;
+import app.client.main.GameState;
 
 public final class MainMenu implements ActionListener {
 
@@ -36,9 +36,9 @@ public final class MainMenu implements ActionListener {
 		menu.addElement(new Button("Tất cả", this, 7, ""));
 		MenuList mapNames = new MenuList("vMobMap");
 		for (int i = 0; i < Game.mobs.size(); i++) {
-			Mob m = (Mob) Game.mobs.elementAt(i);
-			if (!mapNames.contains(m.getInfo().mapName)) {
-				mapNames.addElement(m.getInfo().mapName);
+			Monster m = (Monster) Game.mobs.elementAt(i);
+			if (!mapNames.contains(m.getTemplate().name)) {
+				mapNames.addElement(m.getTemplate().name);
 			}
 		}
 		for (int i = 0; i < mapNames.size(); i++) {
@@ -52,8 +52,8 @@ public final class MainMenu implements ActionListener {
 	private void showCharMenu() {
 		MenuList menu = new MenuList("vCharInMap");
 		int index = 0;
-		for (int i = 0; i < Game.players.size(); i++) {
-			MapObject obj = (MapObject) Game.players.elementAt(i);
+		for (int i = 0; i < Game.characters.size(); i++) {
+			Player obj = (Player) Game.characters.elementAt(i);
 			if (obj != null && obj.name != "" && !obj.dead && !obj.hidden
 					&& obj.name.length() != 0) {
 				menu.addElement(new Button(index + "." + obj.name, this, 29, obj));
@@ -157,7 +157,7 @@ public final class MainMenu implements ActionListener {
 		case 13: // Rương đồ
 			GameState.actions.clearMenu();
 			GameState.actions.refreshView();
-			if (PlayerStatus.position != MapObject.getSelf().posX + 21) {
+			if (GameMap.mapId != Player.getSelf().planet + 21) {
 				Game.notifier
 						.show("Bạn không thể cất hoặc lấy vật phẩm tại đây", 0);
 			}
@@ -168,7 +168,7 @@ public final class MainMenu implements ActionListener {
 			menu.addElement(new Button("Ẩn/Hiện", this, 20, null));
 			menu.addElement(new Button("Xóa\nHiệu Ứng", this, 24, null));
 			menu.addElement(new Button("Cộng\nTiềm Năng", this, 63, null));
-			if (TargetLock.target == null) {
+			if (FocusBoss.boss == null) {
 				menu.addElement(new Button("Khoá\nMục Tiêu", this, 28, null));
 			} else {
 				menu.addElement(new Button("Huỷ Khoá\nMục Tiêu", this, 30, null));
@@ -217,7 +217,7 @@ public final class MainMenu implements ActionListener {
 		case 20: { // Ẩn/hiện
 			MenuList menu = new MenuList("vMenu");
 			menu.addElement(new Button("Ẩn Người\n"
-					+ (FlagRemover.removePlayer ? "Bật" : "Tắt"), this, 21, null));
+					+ (FlagRemover.removeChar ? "Bật" : "Tắt"), this, 21, null));
 			menu.addElement(new Button("Ẩn Quái\n"
 					+ (FlagRemover.removeMob ? "Bật" : "Tắt"), this, 22, null));
 			menu.addElement(new Button("Ẩn Item\n"
@@ -270,14 +270,14 @@ public final class MainMenu implements ActionListener {
 			showCharMenu();
 			break;
 		case 29: // Lock
-			TargetLock.target = (MapObject) data;
-			if (TargetLock.locked) {
-				TargetLock.locked = false;
-				Game.notifier.show("Đã khoá mục tiêu " + TargetLock.target, 0);
+			FocusBoss.boss = (Player) data;
+			if (FocusBoss.locked) {
+				FocusBoss.locked = false;
+				Game.notifier.show("Đã khoá mục tiêu " + FocusBoss.boss, 0);
 			}
 			break;
 		case 30: // Hủy
-			TargetLock.target = null;
+			FocusBoss.boss = null;
 			Game.notifier.show("Đã huỷ khoá mục tiêu", 0);
 			break;
 		case 31: { // Tùy chỉnh
@@ -304,7 +304,7 @@ public final class MainMenu implements ActionListener {
 			menu.addElement(new Button("Auto Item", this, 39, null));
 			menu.addElement(new Button("Auto\nThức Ăn", this, 47, null));
 			menu.addElement(new Button("Auto Nhặt\n"
-					+ (AutoPickup.active ? "Bật" : "Tắt"), this, 53, null));
+					+ (PortalNavigator.active ? "Bật" : "Tắt"), this, 53, null));
 			menu.addElement(new Button("Lọc Đồ", this, 54, null));
 			menu.addElement(new Button("Chức Năng\nDành Cho\nĐệ Tử", this, 57, null));
 			GameState.panel.show(menu);
@@ -531,7 +531,7 @@ public final class MainMenu implements ActionListener {
 			AutoEscape.enabled = !AutoEscape.enabled;
 			new Thread(new AutoEscape()).start();
 			Game.notifier.show("Thoát khi sức mạnh đệ đạt "
-					+ NumberFormatter.format(CheatManager.lastActionTime) + ": "
+					+ NumberFormat.format(CheatManager.lastActionTime) + ": "
 					+ (AutoEscape.enabled ? "Bật" : "Tắt"), 0);
 			break;
 		case 61:

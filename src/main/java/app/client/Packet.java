@@ -46,11 +46,11 @@ public final class Packet {
         return dataIn;
     }
 
-    public final DataOutputStream getDataOut() {
+    public final DataOutputStream writer() {
         return dataOut;
     }
 
-    public final void close() {
+    public final void cleanup() {
         try {
             if (dataIn != null) {
                 dataIn.close();

@@ -1,6 +1,6 @@
 package app.client;
 
-import client.main.GameState;
+import app.client.main.GameState;
 
 public final class PortalNavigator {
     public static boolean active;
@@ -17,20 +17,20 @@ public final class PortalNavigator {
     public static void teleportToPortal() {
         for(int i = 0; i < Game.itemMaps.size(); ++i) {
             Target portal = (Target)Game.itemMaps.elementAt(i);
-            if (Math.abs(MapObject.getPlayer().x - portal.x) <= 200 && (portal.ownerId == MapObject.getPlayer().charId || portal.ownerId == -1)) {
+            if (Math.abs(Player.getPlayer().x - portal.x) <= 200 && (portal.ownerId == Player.getPlayer().teamId || portal.ownerId == -1)) {
                 if (System.currentTimeMillis() - 500L < lastTeleportTime && lastTeleportTime != 0L) {
                     return;
                 }
 
                 teleporting = true;
-                MapObject.getPlayer().itemFocus = portal;
-                MapObject.getPlayer().x = MapObject.getPlayer().itemFocus.x;
-                MapObject.getPlayer().y = MapObject.getPlayer().itemFocus.y;
+                Player.getPlayer().itemFocus = portal;
+                Player.getPlayer().x = Player.getPlayer().itemFocus.x;
+                Player.getPlayer().y = Player.getPlayer().itemFocus.y;
                 ActionSender.getInstance().sendPosition();
                 GameState.resetKeys();
                 GameState.resetPointer();
-                if (MapObject.getPlayer().itemFocus.template.id != 673) {
-                    ActionSender.getInstance().pickItem(MapObject.getPlayer().itemFocus.id);
+                if (Player.getPlayer().itemFocus.template.id != 673) {
+                    ActionSender.getInstance().pickItem(Player.getPlayer().itemFocus.id);
                     lastTeleportTime = System.currentTimeMillis();
                     return;
                 }
@@ -43,14 +43,14 @@ public final class PortalNavigator {
     public static void followPortals() {
         for(int i = 0; !waiting && i < Game.itemMaps.size(); ++i) {
             Target portal = (Target)Game.itemMaps.elementAt(i);
-            if (portal != null && (portal.ownerId == -1 || portal.ownerId == MapObject.getPlayer().charId)) {
+            if (portal != null && (portal.ownerId == -1 || portal.ownerId == Player.getPlayer().teamId)) {
                 portals[count] = portal;
                 ++count;
             }
 
             if (i + 1 >= Game.itemMaps.size() && count != 0 || count == 10) {
-                savedX = MapObject.getPlayer().x;
-                savedY = MapObject.getPlayer().y;
+                savedX = Player.getPlayer().x;
+                savedY = Player.getPlayer().y;
                 waiting = true;
             }
         }
@@ -65,9 +65,9 @@ public final class PortalNavigator {
                     return;
                 }
 
-                if (MapObject.getPlayer().state == 1) {
+                if (Player.getPlayer().state == 1) {
                     Target target = portals[count - 1];
-                    if ((int) Math.sqrt((MapObject.getPlayer().x - target.x) * (MapObject.getPlayer().x - target.x) + (MapObject.getPlayer().y - target.y) * (MapObject.getPlayer().y - target.y)) > 48) {
+                    if ((int) Math.sqrt((Player.getPlayer().x - target.x) * (Player.getPlayer().x - target.x) + (Player.getPlayer().y - target.y) * (Player.getPlayer().y - target.y)) > 48) {
                         AutoFight.walkTo(portals[count - 1].x, portals[count - 1].y);
                     }
 
@@ -82,6 +82,11 @@ public final class PortalNavigator {
             AutoFight.walkTo(savedX, savedY);
         }
 
+    }
+
+    // mode 0 turns the auto pick-up off
+    public static void setMode(byte mode) {
+        active = mode != 0;
     }
 
     public static void clears() {

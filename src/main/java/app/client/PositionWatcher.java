@@ -31,7 +31,7 @@ public final class PositionWatcher extends Thread {
 		try {
 			while (PositionWatcher.running) {
 				if (PositionWatcher.lastX == GameMap.mapId && PositionWatcher.lastY != GameMap.zoneId) {
-					GameClient.getInstance().requestChangeZone(
+					ActionSender.getInstance().requestChangeZone(
 							PositionWatcher.lastY);
 				}
 				Thread.sleep(1000L);

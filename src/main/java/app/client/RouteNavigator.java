@@ -1,6 +1,6 @@
 package app.client;
 
-import client.main.GameState;
+import app.client.main.GameState;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -150,7 +150,7 @@ public final class RouteNavigator implements ActionListener {
         return instance;
     }
 
-    public final void handleCommand(int cmdId, Object data) {
+    public final void onAction(int cmdId, Object data) {
         switch (cmdId) {
             case 1:
                 int[] zoneIds = (int[])data;
@@ -158,9 +158,9 @@ public final class RouteNavigator implements ActionListener {
 
                 for(int i = 0; i < zoneIds.length; ++i) {
                     String displayText = null;
-                    if (MapObject.getPlayer().planet != 0 || zoneIds[i] != 22 && zoneIds[i] != 23) {
-                        if (MapObject.getPlayer().planet != 1 || zoneIds[i] != 21 && zoneIds[i] != 23) {
-                            if (MapObject.getPlayer().planet != 2 || zoneIds[i] != 21 && zoneIds[i] != 22) {
+                    if (Player.getPlayer().planet != 0 || zoneIds[i] != 22 && zoneIds[i] != 23) {
+                        if (Player.getPlayer().planet != 1 || zoneIds[i] != 21 && zoneIds[i] != 23) {
+                            if (Player.getPlayer().planet != 2 || zoneIds[i] != 21 && zoneIds[i] != 22) {
                                 switch (zoneIds[i]) {
                                     case 113:
                                         displayText = "Siêu hạng\n[" + zoneIds[i] + "]";
@@ -217,13 +217,13 @@ public final class RouteNavigator implements ActionListener {
     }
 
     public static void reset() {
-        AutoPickup.setMode((byte)0);
+        PortalNavigator.setMode((byte)0);
         ActionSender.getInstance().cancelAction();
-        MapObject.isWaiting = false;
+        Player.isWaiting = false;
     }
 
     public static boolean canNavigate() {
-        return !MapObject.getPlayer().blocked && !LockState.locked && !MapObject.isChangingMap && !MapObject.isWaiting && !AutoPickup.running && GameState.currentScreen != GameState.loginScreen && GameState.currentScreen != GameState.serverScreen && GameState.currentScreen != WaitScreen.getInstance();
+        return !Player.getPlayer().blocked && !LockState.locked && !Player.isChangingMap && !Player.isWaiting && !PortalNavigator.active && GameState.currentScreen != GameState.loginScreen && GameState.currentScreen != GameState.serverScreen && GameState.currentScreen != WaitScreen.getInstance();
     }
 
     public static void refreshState() {
@@ -242,12 +242,12 @@ public final class RouteNavigator implements ActionListener {
         }
 
         routes.put(84, new Vector());
-        ((List)routes.get(84)).add(new IntTriple(24 + MapObject.getPlayer().planet, 10, 0));
+        ((List)routes.get(84)).add(new IntTriple(24 + Player.getPlayer().planet, 10, 0));
         int[] route = findPath(retryZone, new int[]{GameMap.mapId});
         if (route == null) {
             Game.notifier.show("Không thể tìm thấy đường đi", 0);
         } else {
-            if (GameMap.mapId == route[0] && !MapObject.isChangingMap && !AutoPickup.running) {
+            if (GameMap.mapId == route[0] && !Player.isChangingMap && !PortalNavigator.active) {
                 executeStep(route[1]);
             }
 
@@ -269,7 +269,7 @@ public final class RouteNavigator implements ActionListener {
                     int currentMap = GameMap.mapId;
                 }
 
-                if (navigating && System.currentTimeMillis() - nextCheckTime > 1000L && GameState.gameTick % 20 == 0) {
+                if (navigating && System.currentTimeMillis() - nextCheckTime > 1000L && GameState.tick % 20 == 0) {
                     boolean shouldPlan = true;
                     int targetZone = destination;
                     boolean isFutureZone = false;
@@ -296,7 +296,7 @@ public final class RouteNavigator implements ActionListener {
 
                         if (shouldPlan && GameMap.mapId == 28 && Game.findNpc((short)38) == null) {
                             shouldPlan = false;
-                            if (MapObject.getPlayer().x < GameMap.width / 2) {
+                            if (Player.getPlayer().x < GameMap.width / 2) {
                                 planRoute(29);
                             } else {
                                 planRoute(27);
@@ -348,14 +348,14 @@ public final class RouteNavigator implements ActionListener {
                 int targetX = waypoint.maxX < 60 ? 15 : (waypoint.minX <= GameMap.width - 60 ? (waypoint.minX + waypoint.maxX) / 2 : GameMap.width - 15);
                 short targetY = waypoint.maxY;
                 if (targetX != -1 && targetY != -1) {
-                    MapObject.getPlayer().x = targetX;
-                    MapObject.getPlayer().y = targetY;
+                    Player.getPlayer().x = targetX;
+                    Player.getPlayer().y = targetY;
                     ActionSender.getInstance().sendPosition();
-                    MapObject.getPlayer().x = targetX;
-                    MapObject.getPlayer().y = targetY + 1;
+                    Player.getPlayer().x = targetX;
+                    Player.getPlayer().y = targetY + 1;
                     ActionSender.getInstance().sendPosition();
-                    MapObject.getPlayer().x = targetX;
-                    MapObject.getPlayer().y = targetY;
+                    Player.getPlayer().x = targetX;
+                    Player.getPlayer().y = targetY;
                     ActionSender.getInstance().sendPosition();
                     if (waypoint.isEnter) {
                         ActionSender.getInstance().enterGate();
@@ -442,7 +442,7 @@ public final class RouteNavigator implements ActionListener {
 
         while(pathIterator.hasNext()) {
             linkedZones = (int[])pathIterator.next();
-            if (!containsBlockedLink(linkedZones) && (MapObject.getPlayer().mainTask.id > 30 || !containsSpecialZone(linkedZones)) && linkedZones.length < minDistance) {
+            if (!containsBlockedLink(linkedZones) && (Player.getPlayer().mainTask.id > 30 || !containsSpecialZone(linkedZones)) && linkedZones.length < minDistance) {
                 minDistance = linkedZones.length;
                 shortest = linkedZones;
             }
@@ -479,8 +479,8 @@ public final class RouteNavigator implements ActionListener {
     public static void trackReturn() {
         if (CheatManager.isPlayerIdle() && System.currentTimeMillis() - lastSaveTime > 5000L) {
             lastSaveTime = System.currentTimeMillis();
-            savedX = MapObject.getPlayer().x;
-            savedY = MapObject.getPlayer().y;
+            savedX = Player.getPlayer().x;
+            savedY = Player.getPlayer().y;
             if (!savedState) {
                 savedMap = GameMap.mapId;
                 savedMapIndex = GameMap.zoneId;
@@ -488,7 +488,7 @@ public final class RouteNavigator implements ActionListener {
 
             savedState = true;
             ActionSender.getInstance().returnHome();
-        } else if (!navigating && savedState && GameMap.mapId == MapObject.getPlayer().planet + 21 && System.currentTimeMillis() - lastWaitTime > 5000L) {
+        } else if (!navigating && savedState && GameMap.mapId == Player.getPlayer().planet + 21 && System.currentTimeMillis() - lastWaitTime > 5000L) {
             lastWaitTime = System.currentTimeMillis();
             ActionSender.getInstance().pickItem(-1);
             setDestination(savedMap);

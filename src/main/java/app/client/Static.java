@@ -33,82 +33,82 @@ public final class Static extends Stack {
 			FocusBoss.cinitclone();
 			break;
 		case 2:
-			Announcer.cinitclone();
+			AutoChat.cinitclone();
 			break;
 		case 3:
-			Animation.cinitclone();
+			AutoEscape.cinitclone();
 			break;
 		case 4:
-			ArrowEffect.cinitclone();
+			StatusWatcher.cinitclone();
 			break;
 		case 5:
-			Background.cinitclone();
+			AutoReducePower.cinitclone();
 			break;
 		case 6:
-			ItemManager.cinitclone();
+			GameUtil.cinitclone();
 			break;
 		case 7:
-			BagPanel.cinitclone();
+			ReconnectThread.cinitclone();
 			break;
 		case 8:
-			Navigation.cinitclone();
+			RouteNavigator.cinitclone();
 			break;
 		case 9:
-			BuffEffect.cinitclone();
+			AutoLevelUp.cinitclone();
 			break;
 		case 10:
-			Camera.cinitclone();
+			PortalNavigator.cinitclone();
 			break;
 		case 11:
-			CharInfo.cinitclone();
+			AutoTrainer.cinitclone();
 			break;
 		case 12:
-			ClanInfo.cinitclone();
+			CooldownWatcher.cinitclone();
 			break;
 		case 13:
-			MapHelper.cinitclone();
+			AutoFight.cinitclone();
 			break;
 		case 14:
-			CloudLayer.cinitclone();
+			PositionWatcher.cinitclone();
 			break;
 		case 15:
-			Command.cinitclone();
+			AutoTreasure.cinitclone();
 			break;
 		case 16:
-			DataReader.cinitclone();
+			ConfigPrompt.cinitclone();
 			break;
 		case 17:
-			DataWriter.cinitclone();
+			AutoFocus.cinitclone();
 			break;
 		case 18:
-			Dialog.cinitclone();
+			StringDecoder.cinitclone();
 			break;
 		case 19:
-			EffectData.cinitclone();
+			ChatSender.cinitclone();
 			break;
 		case 20:
-			EffectLayer.cinitclone();
+			AutoCaravan.cinitclone();
 			break;
 		case 21:
-			Equipment.cinitclone();
+			RemoteConfig.cinitclone();
 			break;
 		case 22:
-			FlyText.cinitclone();
+			KeepAlive.cinitclone();
 			break;
 		case 23:
-			Config.cinitclone();
+			CheatManager.cinitclone();
 			break;
 		case 24:
-			FontRenderer.cinitclone();
+			MainMenu.cinitclone();
 			break;
 		case 25:
-			FriendList.cinitclone();
+			AutoChangeArea.cinitclone();
 			break;
 		case 26:
 			InfoPanel.cinitclone();
 			break;
 		case 27:
-			HideToggle.cinitclone();
+			FlagRemover.cinitclone();
 			break;
 		case 28:
 			ItemFilter.cinitclone();
@@ -117,10 +117,10 @@ public final class Static extends Stack {
 			AutoBoss.cinitclone();
 			break;
 		case 30:
-			GameData.cinitclone();
+			AutoAttack.cinitclone();
 			break;
 		case 31:
-			GameScreen.cinitclone();
+			ScreenHolder.cinitclone();
 			break;
 		case 32:
 			ImageCache.cinitclone();
@@ -195,7 +195,7 @@ public final class Static extends Stack {
 			GameSession.cinitclone();
 			break;
 		case 56:
-			GameClient.cinitclone();
+			ActionSender.cinitclone();
 			break;
 		case 57:
 			ServerList.cinitclone();
@@ -246,7 +246,7 @@ public final class Static extends Stack {
 			TimeCounter.cinitclone();
 			break;
 		case 73:
-			MenuItem.cinitclone();
+			Button.cinitclone();
 			break;
 		case 74:
 			TradePanel.cinitclone();
@@ -347,82 +347,82 @@ public final class Static extends Stack {
 			FocusBoss.clears();
 			break;
 		case 2:
-			Announcer.clears();
+			AutoChat.clears();
 			break;
 		case 3:
-			Animation.clears();
+			AutoEscape.clears();
 			break;
 		case 4:
-			ArrowEffect.clears();
+			StatusWatcher.clears();
 			break;
 		case 5:
-			Background.clears();
+			AutoReducePower.clears();
 			break;
 		case 6:
-			ItemManager.clears();
+			GameUtil.clears();
 			break;
 		case 7:
-			BagPanel.clears();
+			ReconnectThread.clears();
 			break;
 		case 8:
-			Navigation.clears();
+			RouteNavigator.clears();
 			break;
 		case 9:
-			BuffEffect.clears();
+			AutoLevelUp.clears();
 			break;
 		case 10:
-			Camera.clears();
+			PortalNavigator.clears();
 			break;
 		case 11:
-			CharInfo.clears();
+			AutoTrainer.clears();
 			break;
 		case 12:
-			ClanInfo.clears();
+			CooldownWatcher.clears();
 			break;
 		case 13:
-			MapHelper.clears();
+			AutoFight.clears();
 			break;
 		case 14:
-			CloudLayer.clears();
+			PositionWatcher.clears();
 			break;
 		case 15:
-			Command.clears();
+			AutoTreasure.clears();
 			break;
 		case 16:
-			DataReader.clears();
+			ConfigPrompt.clears();
 			break;
 		case 17:
-			DataWriter.clears();
+			AutoFocus.clears();
 			break;
 		case 18:
-			Dialog.clears();
+			StringDecoder.clears();
 			break;
 		case 19:
-			EffectData.clears();
+			ChatSender.clears();
 			break;
 		case 20:
-			EffectLayer.clears();
+			AutoCaravan.clears();
 			break;
 		case 21:
-			Equipment.clears();
+			RemoteConfig.clears();
 			break;
 		case 22:
-			FlyText.clears();
+			KeepAlive.clears();
 			break;
 		case 23:
-			Config.clears();
+			CheatManager.clears();
 			break;
 		case 24:
-			FontRenderer.clears();
+			MainMenu.clears();
 			break;
 		case 25:
-			FriendList.clears();
+			AutoChangeArea.clears();
 			break;
 		case 26:
 			InfoPanel.clears();
 			break;
 		case 27:
-			HideToggle.clears();
+			FlagRemover.clears();
 			break;
 		case 28:
 			ItemFilter.clears();
@@ -431,10 +431,10 @@ public final class Static extends Stack {
 			AutoBoss.clears();
 			break;
 		case 30:
-			GameData.clears();
+			AutoAttack.clears();
 			break;
 		case 31:
-			GameScreen.clears();
+			ScreenHolder.clears();
 			break;
 		case 32:
 			ImageCache.clears();
@@ -509,7 +509,7 @@ public final class Static extends Stack {
 			GameSession.clears();
 			break;
 		case 56:
-			GameClient.clears();
+			ActionSender.clears();
 			break;
 		case 57:
 			ServerList.clears();
@@ -560,7 +560,7 @@ public final class Static extends Stack {
 			TimeCounter.clears();
 			break;
 		case 73:
-			MenuItem.clears();
+			Button.clears();
 			break;
 		case 74:
 			TradePanel.clears();

@@ -20,11 +20,11 @@ public final class StatusWatcher extends Thread
 				// hasActivePlayer is evaluated separately for each check.
 				if(!hasActivePlayer() && Player.getLocalPlayer().status == 0)
 				{
-					GameClient.getInstance().sendCommand((byte) 1, (byte) 8);
+					ActionSender.getInstance().sendCommand((byte) 1, (byte) 8);
 				}
 				if(hasActivePlayer() && Player.getLocalPlayer().status != 0)
 				{
-					GameClient.getInstance().sendCommand((byte) 1, (byte) 0);
+					ActionSender.getInstance().sendCommand((byte) 1, (byte) 0);
 				}
 				Thread.sleep(1000L);
 			}
@@ -36,11 +36,11 @@ public final class StatusWatcher extends Thread
 	// negated team id of the local player.
 	private static boolean hasActivePlayer()
 	{
-		for(int i = 0; i < Game.players.size(); i++)
+		for(int i = 0; i < Game.characters.size(); i++)
 		{
 			Player player;
 			// Null entries are skipped. The name is lowercased before the substring test.
-			if((player = (Player)Game.players.elementAt(i)) != null && player.status != 0 && player.teamId > 0 && player.name.toLowerCase().indexOf("\u0111\u1ec7") == -1 && player.teamId != -Player.getLocalPlayer().teamId)
+			if((player = (Player)Game.characters.elementAt(i)) != null && player.status != 0 && player.teamId > 0 && player.name.toLowerCase().indexOf("\u0111\u1ec7") == -1 && player.teamId != -Player.getLocalPlayer().teamId)
 			{
 				return true;
 			}

@@ -1,6 +1,6 @@
 package app.client;
 
-public final class HideToggle {
+public final class FlagRemover {
 
 	static {
 		Static.regClass(27);
@@ -15,12 +15,12 @@ public final class HideToggle {
 	public static boolean fusion;
 
 	public static void cinitclone() {
-		removeChar = Config.readFlag("RemoveChar");
-		removeMob = Config.readFlag("RemoveMob");
-		removeItem = Config.readFlag("RemoveItem");
-		superEff = Config.readFlag("SuperEff");
-		bombSkill = Config.readFlag("BombQCKK");
-		fusion = Config.readFlag("Fusion");
+		removeChar = CheatManager.readFlag("RemoveChar");
+		removeMob = CheatManager.readFlag("RemoveMob");
+		removeItem = CheatManager.readFlag("RemoveItem");
+		superEff = CheatManager.readFlag("SuperEff");
+		bombSkill = CheatManager.readFlag("BombQCKK");
+		fusion = CheatManager.readFlag("Fusion");
 	}
 
 	public static void removeCharacters() {
@@ -39,8 +39,8 @@ public final class HideToggle {
 	}
 
 	public static void removeItems() {
-		for (int i = 0; i < Game.items.size(); ++i) {
-			Game.items.removeElementAt(i);
+		for (int i = 0; i < Game.itemMaps.size(); ++i) {
+			Game.itemMaps.removeElementAt(i);
 		}
 	}
 

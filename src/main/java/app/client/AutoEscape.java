@@ -1,0 +1,36 @@
+package app.client;
+
+// "Thoát khi đệ đủ SM": leaves the game as the "out" command does once the pet's power reaches
+// the pet power limit of the settings.
+public final class AutoEscape extends Thread {
+
+	static {
+		Static.regClass(3);
+		cinitclone();
+	}
+
+	public static boolean enabled;
+
+	public static void cinitclone() {
+	}
+
+	public static void clears() {
+		enabled = false;
+	}
+
+	@Override
+	public final void run() {
+		try {
+			while (enabled) {
+				if (CheatManager.lastActionTime > 0L && Player.getMyChar().hasPet
+						&& Player.getPet().power >= CheatManager.lastActionTime) {
+					enabled = false;
+					CheatManager.handleCommand("out");
+					return;
+				}
+				Thread.sleep(1000L);
+			}
+		} catch (Exception e) {
+		}
+	}
+}

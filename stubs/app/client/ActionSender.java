@@ -1,0 +1,173 @@
+// Stand-in for the game client: the network service that sends the player's requests to the server.
+package app.client;
+
+import java.util.Vector;
+
+public class ActionSender {
+
+    private static final ActionSender instance = new ActionSender();
+
+    public GameSession session = new GameSession();
+
+    public static ActionSender getInstance() {
+        return instance;
+    }
+
+    private static void send(String name, Object... args) {
+        StringBuffer line = new StringBuffer("SEND ").append(name);
+        for (int i = 0; i < args.length; ++i) {
+            line.append(' ').append(text(args[i]));
+        }
+        System.out.println(line.toString());
+    }
+
+    private static String text(Object arg) {
+        if (arg instanceof Vector) {
+            Vector list = (Vector) arg;
+            StringBuffer names = new StringBuffer("[");
+            for (int i = 0; i < list.size(); ++i) {
+                names.append(i == 0 ? "" : ",").append(Game.nameOf(list.elementAt(i)));
+            }
+            return names.append(']').toString();
+        }
+        return String.valueOf(arg);
+    }
+
+    public void buyItem(byte type, int itemId) {
+        send("buyItem", type, itemId);
+    }
+
+    public void cancelAction() {
+        send("cancelAction");
+    }
+
+    public void changeMap() {
+        send("changeMap");
+    }
+
+    public void changeMap(int zone) {
+        send("changeMap", zone);
+    }
+
+    public void changeZone(int zone) {
+        send("changeZone", zone);
+    }
+
+    public void confirmMenu(short npcId, byte option) {
+        send("confirmMenu", npcId, option);
+    }
+
+    public void enterGate() {
+        send("enterGate");
+    }
+
+    public void joinParty(int partyId) {
+        send("joinParty", partyId);
+    }
+
+    public void openMenu() {
+        send("openMenu");
+    }
+
+    public void openMenu(int menuId) {
+        send("openMenu", menuId);
+    }
+
+    public void openNpcMenu(int npcId) {
+        send("openNpcMenu", npcId);
+    }
+
+    public void pickItem(int itemId) {
+        send("pickItem", itemId);
+    }
+
+    public void refresh() {
+        send("refresh");
+    }
+
+    public void requestChangeZone(int zone) {
+        send("requestChangeZone", zone);
+    }
+
+    public void returnHome() {
+        send("returnHome");
+    }
+
+    public void selectMenu(int menuId, int option, int sub) {
+        send("selectMenu", menuId, option, sub);
+    }
+
+    public void selectNpcOption(short npcId, byte option) {
+        send("selectNpcOption", npcId, option);
+    }
+
+    public void selectSkill(int skillId) {
+        send("selectSkill", skillId);
+    }
+
+    public void sellItem(byte action, byte type, short slot) {
+        send("sellItem", action, type, slot);
+    }
+
+    public void sendAction(byte action, byte type, byte slot, short param) {
+        send("sendAction", action, type, slot, param);
+    }
+
+    public void sendAttack(MenuList mobs, MenuList chars, int dir) {
+        send("sendAttack", mobs, chars, dir);
+    }
+
+    public void sendCommand(byte type, byte value) {
+        send("sendCommand", type, value);
+    }
+
+    public void sendHeartbeat() {
+        send("sendHeartbeat");
+    }
+
+    public void sendItemAction(byte action, byte type, short slot) {
+        send("sendItemAction", action, type, slot);
+    }
+
+    public void sendItemMove(byte action, byte type, byte slot, short param) {
+        send("sendItemMove", action, type, slot, param);
+    }
+
+    public void sendPosition() {
+        send("sendPosition");
+    }
+
+    public void sendReducePower() {
+        send("sendReducePower");
+    }
+
+    public void sendRevive() {
+        send("sendRevive");
+    }
+
+    public void sendSkillUse() {
+        send("sendSkillUse");
+    }
+
+    public void sendUse(int type, Object item, int slot) {
+        send("sendUse", type, item, slot);
+    }
+
+    public void transferItem(byte type, byte slot) {
+        send("transferItem", type, slot);
+    }
+
+    public void upPotential(int stat, int times) {
+        send("upPotential", stat, times);
+    }
+
+    public void useItem(byte action, byte type, byte slot, short param) {
+        send("useItem", action, type, slot, param);
+    }
+
+    public static void cinitclone() {
+    }
+
+    public static void clears() {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the game client: the open connection raw packets are written to.
+package app.client;
+
+public class GameSession {
+
+    public void sendMessage(Packet packet) {
+        StringBuffer line = new StringBuffer("SEND sendMessage ").append(packet.type);
+        byte[] data = packet.toBytes();
+        for (int i = 0; i < data.length; ++i) {
+            line.append(' ').append(data[i]);
+        }
+        System.out.println(line.toString());
+    }
+
+    public static void cinitclone() {
+    }
+
+    public static void clears() {
+    }
+}

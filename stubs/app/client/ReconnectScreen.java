@@ -1,0 +1,11 @@
+// Stand-in for the game client: the screen shown after the connection is lost.
+package app.client;
+
+public class ReconnectScreen extends Screen {
+
+    public int retries;
+
+    public void retry() {
+        ++retries;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game client: what a list scroll step reports.
+package app.client;
+
+public class ScrollResult {
+}
