@@ -3,6 +3,8 @@ package bot;
 
 import java.util.Hashtable;
 
+import lib.Console;
+
 public final class ChatSender {
 
     public static Hashtable values = new Hashtable();
@@ -27,5 +29,6 @@ public final class ChatSender {
 
     public static void sendCommand(String command) {
         lastCommand = command;
+        Console.out("SEND sendCommand " + command);
     }
 }

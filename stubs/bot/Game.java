@@ -3,6 +3,8 @@ package bot;
 
 import java.util.Vector;
 
+import lib.Console;
+
 public final class Game {
 
     private static Game instance = new Game();
@@ -69,20 +71,23 @@ public final class Game {
         }
     }
 
+    // selects the skill and uses it: its cooldown starts
     public void useSkill(Skill skill, boolean send) {
         selectSkill(skill, send);
+        skill.startTime = System.currentTimeMillis();
+        Console.out("SEND useSkill " + skill.template.id);
     }
 
     public void attack(Attackable target) {
         if (target instanceof Player) {
-            System.out.println("SEND attack char " + ((Player) target).id);
+            Console.out("SEND attack char " + ((Player) target).id);
         } else {
-            System.out.println("SEND attack mob " + monsters.indexOf(target));
+            Console.out("SEND attack mob " + ((Monster) target).id);
         }
     }
 
     public void useBean() {
-        System.out.println("SEND useBean");
+        Console.out("SEND useBean");
     }
 
     public void usePotion() {
@@ -90,10 +95,10 @@ public final class Game {
     }
 
     public void giveBeans() {
-        System.out.println("SEND giveBeans");
+        Console.out("SEND giveBeans");
     }
 
     public void sendChat(String text) {
-        System.out.println("SEND sendChat " + text);
+        Console.out("SEND sendChat " + text);
     }
 }

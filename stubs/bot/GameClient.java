@@ -1,18 +1,30 @@
 // Stand-in for the game client: the network service that sends the player's requests to the server.
 package bot;
 
+import bot.main.GameMidlet;
+
+import lib.Console;
+
+/**
+ * Each request prints one line "SEND request args"; the server's plain answer to it is applied on the world:
+ * zone and map changes (a waypoint, an NPC option, going home) load the contents of the world file, picking
+ * moves a ground item to the bag, using, selling or dropping takes one from the bag, buying adds one,
+ * reviving restores the HP.
+ */
 public final class GameClient {
 
     private static GameClient instance = new GameClient();
 
     public Session session = new Session();
+    // the NPC whose menu was opened last: an option request names one of its options
+    public int menuNpc = -1;
 
     public static GameClient getInstance() {
         return instance;
     }
 
     private static void send(String name, String args) {
-        System.out.println(args.length() == 0 ? "SEND " + name : "SEND " + name + " " + args);
+        Console.out(args.length() == 0 ? "SEND " + name : "SEND " + name + " " + args);
     }
 
     public void reset() {
@@ -20,7 +32,7 @@ public final class GameClient {
     }
 
     public void sendPosition() {
-        send("sendPosition", "");
+        send("sendPosition", Player.getInstance().x + " " + Player.getInstance().y);
     }
 
     public void sendCharPosition() {
@@ -29,6 +41,7 @@ public final class GameClient {
 
     public void changeZone(int zone) {
         send("changeZone", "" + zone);
+        GameMidlet.loadMap(GameWorld.mapId, zone);
     }
 
     public void goToMap(int zone) {
@@ -37,10 +50,16 @@ public final class GameClient {
 
     public void openMenu(int npcId) {
         send("openMenu", "" + npcId);
+        menuNpc = npcId;
     }
 
     public void sendSelect(short menuId, byte option) {
-        send("sendSelect", menuId + " " + option);
+        Monster2 npc = GameMidlet.findNpc(menuNpc);
+        String label = npc != null && option >= 0 && option < npc.options.length ? " " + npc.options[option] : "";
+        send("sendSelect", menuId + " " + option + label);
+        if (npc != null && option >= 0 && option < npc.targetMaps.length && npc.targetMaps[option] >= 0) {
+            GameMidlet.loadMap(npc.targetMaps[option], 0);
+        }
     }
 
     public void confirmMenu(int npcId, int menuId, int option) {
@@ -49,6 +68,7 @@ public final class GameClient {
 
     public void useItem(byte type, byte where, byte index, short template) {
         send("useItem", type + " " + where + " " + index + " " + template);
+        GameMidlet.takeFromBag(index);
     }
 
     public void sendCommand(byte type, byte where, byte index, short template) {
@@ -61,10 +81,16 @@ public final class GameClient {
 
     public void useItem(byte action, byte type, short index) {
         send("sellItem", action + " " + type + " " + index);
+        if (action == 1) {
+            GameMidlet.takeFromBag(index);
+        }
     }
 
     public void buyItem(byte type, int itemId) {
         send("buyItem", type + " " + itemId);
+        ItemTemplate template = new ItemTemplate();
+        template.id = itemId;
+        GameMidlet.addToBag(template);
     }
 
     public void moveItem(byte type, byte index) {
@@ -77,6 +103,7 @@ public final class GameClient {
 
     public void revive() {
         send("revive", "");
+        GameMidlet.revive();
     }
 
     public void useRecover() {
@@ -101,10 +128,12 @@ public final class GameClient {
 
     public void sendAttack() {
         send("sendAttack", "");
+        GameMidlet.passWaypoint();
     }
 
     public void sendUse() {
         send("sendUse", "");
+        GameMidlet.passWaypoint();
     }
 
     public void sendPing() {
@@ -125,6 +154,7 @@ public final class GameClient {
 
     public void sendSave() {
         send("sendSave", "");
+        GameMidlet.goHome();
     }
 
     public void sendChangeMap(int id) {
@@ -133,6 +163,7 @@ public final class GameClient {
 
     public void pickItem(int itemMapId) {
         send("pickItem", "" + itemMapId);
+        GameMidlet.pickUp(itemMapId);
     }
 
     public void sendTrain(int type, int count) {

@@ -5,4 +5,6 @@ public final class GameState {
 
     public static boolean loggedIn = true;
     public static int connectionState = 1;
+    public static String account = "";
+    public static String serverName;
 }

@@ -1,9 +1,9 @@
-// Stand-in for the game client: the graphics context the game paints with.
+// Stand-in for the game client: the graphics context the game paints with (it paints as text lines).
 package bot;
 
-public class Graphics {
+import lib.TextGraphics;
 
-    public int color;
+public class Graphics extends TextGraphics {
 
     public static int getImageWidth(Image image) {
         return image == null ? 0 : image.width;
@@ -13,19 +13,7 @@ public class Graphics {
         return image == null ? 0 : image.height;
     }
 
-    public void setColor(int color) {
-        this.color = color;
-    }
-
-    public void fillRect(int x, int y, int w, int h) {
-    }
-
-    public void drawLine(int x1, int y1, int x2, int y2) {
-    }
-
     public void drawImage(Image image, int x, int y) {
-    }
-
-    public void drawString(String text, int x, int y) {
+        drawImage(image == null ? "none" : image.width + "x" + image.height, x, y);
     }
 }

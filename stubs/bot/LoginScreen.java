@@ -1,5 +1,7 @@
-// Stand-in for the game client: the login screen.
+// Stand-in for the game client: the login screen, with the server and the account (hidden while the mod says so).
 package bot;
+
+import lib.Console;
 
 public final class LoginScreen extends Screen {
 
@@ -11,5 +13,11 @@ public final class LoginScreen extends Screen {
 
     public void init() {
         initialised = true;
+    }
+
+    public void switchTo() {
+        super.switchTo();
+        Console.out("login: server " + (GameState.serverName == null ? "(none)" : GameState.serverName) + ", account "
+                + (AutoBot2.hideAccount ? "******" : GameState.account));
     }
 }

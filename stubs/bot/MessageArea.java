@@ -1,6 +1,8 @@
 // Stand-in for the game client: a message area of the game screen (chat line, info line, notices).
 package bot;
 
+import lib.Console;
+
 public final class MessageArea {
 
     public final String name;
@@ -12,7 +14,7 @@ public final class MessageArea {
 
     public void addMessage(String text, int type) {
         last = text;
-        System.out.println(name + ": " + text);
+        Console.out(name + ": " + text);
     }
 
     public void showMessage(String text, int type) {

@@ -3,6 +3,7 @@ package bot;
 
 public final class Monster implements Attackable {
 
+    public int id;
     public int x;
     public int y;
     public int homeX;

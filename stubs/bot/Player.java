@@ -35,6 +35,8 @@ public final class Player implements Attackable {
     public int gems;
     public int flag;
     public byte pkMode;
+    // the effect painted on the character: "aura", "bomb", "fusion" or null
+    public String effect;
     public boolean locked;
     public boolean blocked;
     public boolean busy;

@@ -3,6 +3,8 @@ package bot;
 
 import bot.main.GameApp;
 
+import lib.Console;
+
 public class Screen {
 
     public final String name;
@@ -13,5 +15,6 @@ public class Screen {
 
     public void switchTo() {
         GameApp.currentScreen = this;
+        Console.out("screen: " + name);
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for the game client: the network session to the server.
 package bot;
 
+import lib.Console;
+
 public final class Session {
 
     public static void close() {
-        System.out.println("SEND close");
+        Console.out("SEND close");
     }
 
     public void sendMessage(Packet packet) {
@@ -13,6 +15,6 @@ public final class Session {
         for (int i = 0; i < data.length; i++) {
             line.append(' ').append(data[i]);
         }
-        System.out.println(line.toString());
+        Console.out(line.toString());
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the game client: the side panel (own character, zones, item box).
 package bot;
 
+import lib.Console;
+
 public final class SidePanel {
 
     public boolean open;
@@ -20,6 +22,7 @@ public final class SidePanel {
 
     public void show() {
         open = true;
+        Console.out("panel: " + type);
     }
 
     public void reset() {

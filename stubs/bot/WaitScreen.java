@@ -1,6 +1,8 @@
 // Stand-in for the game client: the screen shown while the connection is lost.
 package bot;
 
+import lib.Console;
+
 public final class WaitScreen extends Screen {
 
     public WaitScreen() {
@@ -8,6 +10,8 @@ public final class WaitScreen extends Screen {
     }
 
     public void connect() {
-        System.out.println("SEND connect");
+        Console.out("SEND connect");
+        // no server answers: the connection fails
+        GameState.connectionState = 2;
     }
 }

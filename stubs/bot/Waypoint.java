@@ -7,5 +7,6 @@ public final class Waypoint {
     public int endX;
     public int y;
     public boolean upward;
+    public int targetMap;
     public WaypointLabel renderer = new WaypointLabel();
 }

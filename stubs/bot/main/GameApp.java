@@ -10,6 +10,7 @@ import bot.ServerScreen;
 import bot.SidePanel;
 import bot.WaitScreen;
 
+import lib.Console;
 import lib.Displayable;
 
 public final class GameApp extends Displayable {
@@ -40,7 +41,7 @@ public final class GameApp extends Displayable {
     public static int pointerY;
 
     public static void showMessage(String text) {
-        System.out.println("message: " + text);
+        Console.out("message: " + text);
     }
 
     public static void refreshView() {

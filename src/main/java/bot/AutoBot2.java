@@ -263,6 +263,9 @@ public final class AutoBot2 extends Thread {
         for (int i = 0; i < command.length(); ++i) {
             final char ch;
             if (((ch = command.charAt(i)) >= '0' && ch <= '9') || ch == ' ') {
+                if (ch == ' ') {
+                    ++i;
+                }
                 while (i < command.length()) {
                     final char digit;
                     if ((digit = command.charAt(i)) < '0' || digit > '9') {

@@ -69,7 +69,7 @@ public class GameHelper {
         ListEntry entry;
         for(int i = 0; i < ListEntry.list.size(); i++) {
             if((entry = (ListEntry)ListEntry.list.elementAt(i)).max != 0) {
-                if((entry.owner != Player.getMyPlayer().name) && (entry.current != entry.max)) {
+                if((!Player.getMyPlayer().name.equals(entry.owner)) && (entry.current != entry.max)) {
                     GameClient.getInstance().selectEntry(entry.id);
                     return;
                 }
