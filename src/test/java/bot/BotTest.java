@@ -69,6 +69,7 @@ public abstract class BotTest {
         GameState.connectionState = 1;
         new Static().resetAll();
         load("");
+        out.reset();
     }
 
     /** The threads the test started may go on: what they print afterwards goes nowhere. */
