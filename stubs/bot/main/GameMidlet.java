@@ -31,6 +31,7 @@ import bot.PeriodicSender;
 import bot.Player;
 import bot.QueuePump;
 import bot.RemoteConfig;
+import bot.SidePanel;
 import bot.Skill;
 import bot.StatTrainer;
 import bot.Waypoint;
@@ -260,6 +261,7 @@ public final class GameMidlet {
         GameApp.currentScreen = GameApp.gameScreen;
         GameApp.frameCount = 0;
         GameApp.menuScreen = new MenuScreen();
+        GameApp.panel = new SidePanel();
         Chat.getInstance().title = "Chat ";
         Chat.getInstance().visible = false;
         ChatLog.lastMessage = "";

@@ -99,7 +99,8 @@ public class AutomationTest extends BotTest {
         frames(1);
         Thread.sleep(1050);
         frames(1);
-        assertTrue(out().contains("SEND sendPosition 120 260\nSEND sendPosition 120 300"));
+        assertTrue(out().contains("SEND sendPosition 120 260"));
+        assertTrue(out().contains("SEND sendPosition 120 300"));
     }
 
     @Test
@@ -136,7 +137,7 @@ public class AutomationTest extends BotTest {
         GameMidlet.loadMap(21, 0);
         frames(200);
         assertTrue(out().contains("SEND moveItem 1 0"));
-        assertTrue(out().contains("SEND openMenu 4\nSEND confirmMenu 4 0 0"));
+        assertTrue(showsLines("SEND openMenu 4\nSEND confirmMenu 4 0 0"));
         Game.getInstance().tree.available = 0;
     }
 

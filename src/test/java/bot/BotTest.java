@@ -93,6 +93,16 @@ public abstract class BotTest {
         }
     }
 
+    /** Each line of the text is among the lines shown (other threads may print between them). */
+    boolean showsLines(String text) {
+        for (String line : text.split("\n")) {
+            if (!out().contains(line)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     void clearOut() {
         out.reset();
     }

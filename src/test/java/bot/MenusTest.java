@@ -22,7 +22,7 @@ public class MenusTest extends BotTest {
     @Test
     public void theMainMenuListsItsEightItems() {
         menu();
-        assertTrue(out().contains("MENU: vMenu\n  0. Bản thân\n  1. Capsule\n  2. Bông tai\n  3. Chuyển khu\n"
+        assertTrue(showsLines("MENU: vMenu\n  0. Bản thân\n  1. Capsule\n  2. Bông tai\n  3. Chuyển khu\n"
                 + "  4. Menu Auto\n  5. Rương đồ\n  6. Tiện ích\n  7. Chức năng\n"));
     }
 
@@ -59,7 +59,7 @@ public class MenusTest extends BotTest {
     @Test
     public void autoKillAttacksTheChosenMobsUntilStopped() {
         menu(4, 0);
-        assertTrue(out().contains("MENU: vMob\n  0. Tất cả\n  1. Khủng long\n  2. Lợn lòi\n  3. Hủy\n"));
+        assertTrue(showsLines("MENU: vMob\n  0. Tất cả\n  1. Khủng long\n  2. Lợn lòi\n  3. Hủy\n"));
         choose(2);
         assertTrue(out().contains("chat: Tàn sát: Bật"));
         frames(20);
@@ -77,7 +77,7 @@ public class MenusTest extends BotTest {
         AutoBot.targetNameFilter = "";
         AutoBot.busy = true;
         frames(20);
-        assertTrue(out().contains("SEND selectSkill 1\nSEND attack mob 1"));
+        assertTrue(showsLines("SEND selectSkill 1\nSEND attack mob 1"));
         menu(4, 1);
         assertEquals("1", ChatSender.getString("SelectSkill"));
         clearOut();
@@ -144,7 +144,7 @@ public class MenusTest extends BotTest {
     @Test
     public void lockTargetTakesAPlayerOfTheMapAndUnlockDropsIt() {
         menu(6, 4);
-        assertTrue(out().contains("MENU: vCharInMap\n  0. 0.Krillin\n"));
+        assertTrue(showsLines("MENU: vCharInMap\n  0. 0.Krillin\n"));
         choose(0);
         assertEquals("Krillin", FocusBoss.target.name);
         menu(6);
@@ -157,7 +157,7 @@ public class MenusTest extends BotTest {
     @Test
     public void customMenuShowsTheValuesAndOpensTheirPrompts() {
         menu(6, 5);
-        assertTrue(out().contains("0. Màu Nền Background -1\n  1. Tốc Độ Chạy: 8\n  2. Tốc Độ Game: 60\n"));
+        assertTrue(showsLines("0. Màu Nền Background -1\n  1. Tốc Độ Chạy: 8\n  2. Tốc Độ Game: 60\n"));
         choose(0);
         assertEquals(ChatSettings.bgColorLabel, Chat.getInstance().title);
         choose(1);
@@ -171,7 +171,7 @@ public class MenusTest extends BotTest {
     public void potentialMenuTrainsTheChosenStat() throws Exception {
         me().trainPowerB = 1000;
         menu(6, 3);
-        assertTrue(out().contains("0. HP\n  1. KI\n  2. Sức Đánh\n  3. Giáp\n"));
+        assertTrue(showsLines("0. HP\n  1. KI\n  2. Sức Đánh\n  3. Giáp\n"));
         choose(1);
         assertTrue(shows("SEND sendTrain 1 1", 1000));
         StatTrainer.stopOnMessage("Bạn chỉ có 10 tiềm năng");

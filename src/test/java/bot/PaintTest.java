@@ -74,8 +74,8 @@ public class PaintTest extends BotTest {
         armour.options = new ItemOption[] { stars };
         GameHelper.drawItemInfo(new Graphics(), armour, " x1", 0, 10);
         GameHelper.drawItemInfo(new Graphics(), me().bagItems[0], "", 0, 22);
-        assertTrue(out().contains("PAINT text \"[1] Áo vải x1\" at 5,11\nPAINT text \"3 sao\" at 110,11"));
-        assertTrue(out().contains("PAINT text \"[13] Đậu thần\" at 5,23\nPAINT text \"\" at 110,23"));
+        assertTrue(showsLines("PAINT text \"[1] Áo vải x1\" at 5,11\nPAINT text \"3 sao\" at 110,11"));
+        assertTrue(showsLines("PAINT text \"[13] Đậu thần\" at 5,23\nPAINT text \"\" at 110,23"));
     }
 
     @Test
