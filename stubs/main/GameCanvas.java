@@ -45,7 +45,7 @@ public class GameCanvas extends Displayable {
 
     /** Shows a message box over the screen. */
     public static void showMessage(String text) {
-        System.out.println("GameCanvas: " + text);
+        lib.Console.out("GameCanvas: " + text);
     }
 
     public static void cinitclone() {

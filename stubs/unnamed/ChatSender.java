@@ -5,7 +5,7 @@ import java.util.Hashtable;
 
 public class ChatSender {
 
-    private static final Hashtable store = new Hashtable();
+    public static final Hashtable store = new Hashtable();
 
     public static int readInt(String key) {
         String value = readString(key);
@@ -32,7 +32,9 @@ public class ChatSender {
         saveInt(key, value);
     }
 
-    /** Runs a command of the store by name (not modelled). */
+    /** Drops the record of that name (the name is not shown). */
     public static void send(String name) {
+        store.remove(name);
+        lib.Console.out("ChatSender: record dropped");
     }
 }

@@ -67,8 +67,12 @@ public class Game {
         GameClient.send("attack", target);
     }
 
+    /** Selects the skill; a ready skill is cast, which starts its cooldown. */
     public void selectSkill(Skill skill, boolean send) {
         Player.me.currentSkill = skill;
+        if (skill != null && System.currentTimeMillis() - skill.lastUseTime > skill.coolDown) {
+            skill.lastUseTime = System.currentTimeMillis();
+        }
         GameClient.send("selectSkill", skill == null ? null : Integer.valueOf(skill.template.id), Boolean.valueOf(send));
     }
 

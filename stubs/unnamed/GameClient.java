@@ -1,7 +1,10 @@
-// Stand-in for the game client: the network service; each request prints one line "SEND <request> <args>".
+// Stand-in for the game client: the network service; each request prints one line "SEND <request> <args>"
+// and the stand-in server applies its plain effect on the world (main.GameMidlet holds it).
 package unnamed;
 
 import java.util.Vector;
+
+import main.GameMidlet;
 
 public class GameClient {
 
@@ -22,7 +25,7 @@ public class GameClient {
         for (int i = 0; i < args.length; i++) {
             line.append(' ').append(text(args[i]));
         }
-        System.out.println(line);
+        lib.Console.out(line.toString());
     }
 
     private static String text(Object arg) {
@@ -42,8 +45,9 @@ public class GameClient {
         return String.valueOf(arg);
     }
 
+    /** Sends the own character's position; the server takes it as it is. */
     public void sendMove() {
-        send("sendMove");
+        send("sendMove", Integer.valueOf(Player.me.x), Integer.valueOf(Player.me.y));
     }
 
     public void sendPosition() {
@@ -56,6 +60,7 @@ public class GameClient {
 
     public void changeZone(int zone) {
         send("changeZone", Integer.valueOf(zone));
+        GameMidlet.enter(GameMap.mapId, zone);
     }
 
     public void moveToZone(int zone) {
@@ -68,7 +73,16 @@ public class GameClient {
 
     /** Picks an option of the open NPC menu. */
     public void confirmMenu(short menuId, byte option) {
-        send("confirmMenu", Short.valueOf(menuId), Byte.valueOf(option));
+        boolean named = option >= 0 && option < NpcMenu.options.length;
+        if (named) {
+            send("confirmMenu", Short.valueOf(menuId), Byte.valueOf(option), NpcMenu.options[option]);
+        } else {
+            send("confirmMenu", Short.valueOf(menuId), Byte.valueOf(option));
+        }
+        NpcMenu.open = false;
+        if (named && NpcMenu.to[option] >= 0) {
+            GameMidlet.enter(NpcMenu.to[option], 0);
+        }
     }
 
     public void sendCommand(short menuId, byte option) {
@@ -82,6 +96,7 @@ public class GameClient {
     /** Opens the menu of an NPC. */
     public void sendSelect(int npcId) {
         send("sendSelect", Integer.valueOf(npcId));
+        GameMidlet.openNpcMenu(npcId);
     }
 
     public void sendAction(int npcId) {
@@ -91,6 +106,7 @@ public class GameClient {
     /** Uses the item of a bag slot. */
     public void sendItemAction(byte action, byte where, byte slot, short target) {
         send("sendItemAction", Byte.valueOf(action), Byte.valueOf(where), Byte.valueOf(slot), Short.valueOf(target));
+        GameMidlet.takeOne(slot);
     }
 
     public void sendCommand(byte action, byte where, byte slot, short target) {
@@ -99,10 +115,15 @@ public class GameClient {
 
     public void dropItem(byte action, byte where, byte slot, short target) {
         send("dropItem", Byte.valueOf(action), Byte.valueOf(where), Byte.valueOf(slot), Short.valueOf(target));
+        GameMidlet.takeOne(slot);
     }
 
+    /** Action 0 asks the price, action 1 sells. */
     public void sellItem(byte action, byte where, short slot) {
         send("sellItem", Byte.valueOf(action), Byte.valueOf(where), Short.valueOf(slot));
+        if (action == 1) {
+            GameMidlet.takeOne(slot);
+        }
     }
 
     public void itemAction(byte action, byte where, short slot) {
@@ -111,6 +132,7 @@ public class GameClient {
 
     public void returnHome() {
         send("returnHome");
+        GameMidlet.enter(Player.me.race + 21, 0);
     }
 
     public void refresh() {
@@ -119,6 +141,7 @@ public class GameClient {
 
     public void pickItem(int itemId) {
         send("pickItem", Integer.valueOf(itemId));
+        GameMidlet.pick(itemId);
     }
 
     public void sendRoute(int itemId) {
@@ -127,6 +150,7 @@ public class GameClient {
 
     public void buyItem(byte shop, int itemId) {
         send("buyItem", Byte.valueOf(shop), Integer.valueOf(itemId));
+        GameMidlet.buy(itemId);
     }
 
     public void openMenu() {
@@ -151,6 +175,8 @@ public class GameClient {
 
     public void revive() {
         send("revive");
+        Player.me.hp = Player.me.maxHp;
+        Player.me.state = 1;
     }
 
     public void sendConfirm() {
@@ -161,12 +187,16 @@ public class GameClient {
         send("sendPing");
     }
 
+    /** Goes through the waypoint the own character stands on (a door). */
     public void sendEnter() {
         send("sendEnter");
+        GameMidlet.throughWaypoint();
     }
 
+    /** Goes through the waypoint the own character stands on (the edge of the map). */
     public void sendExit() {
         send("sendExit");
+        GameMidlet.throughWaypoint();
     }
 
     /** Gives beans to the character of a clan request. */

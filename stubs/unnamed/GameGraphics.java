@@ -1,15 +1,11 @@
-// Stand-in for the game client: its drawing context, over the runtime's graphics g.
+// Stand-in for the game client: its drawing context, over the runtime's graphics g; paints as text.
 package unnamed;
 
-public class GameGraphics {
+import lib.TextGraphics;
+
+public class GameGraphics extends TextGraphics {
 
     public Graphics g = new Graphics();
-
-    public void setColor(int rgb) {
-    }
-
-    public void fillRect(int x, int y, int width, int height) {
-    }
 
     public static void cinitclone() {
     }

@@ -1,11 +1,11 @@
-// Stand-in for the MIDlet runtime: a graphics context.
+// Stand-in for the MIDlet runtime: a graphics context; paints as text.
 package unnamed;
 
-public class Graphics {
+import lib.TextGraphics;
+
+public class Graphics extends TextGraphics {
 
     public void setColor(int red, int green, int blue) {
-    }
-
-    public void drawLine(int x1, int y1, int x2, int y2) {
+        setColor((red << 16) | (green << 8) | blue);
     }
 }

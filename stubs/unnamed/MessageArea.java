@@ -10,18 +10,18 @@ public class MessageArea {
     }
 
     public void addInfo(String text, int type) {
-        System.out.println(name + ": " + text);
+        lib.Console.out(name + ": " + text);
     }
 
     public void showMessage(String text, int type) {
-        System.out.println(name + ": " + text);
+        lib.Console.out(name + ": " + text);
     }
 
     public void show(String text, int type) {
-        System.out.println(name + ": " + text);
+        lib.Console.out(name + ": " + text);
     }
 
     public void print(String text, int type) {
-        System.out.println(name + ": " + text);
+        lib.Console.out(name + ": " + text);
     }
 }

@@ -14,9 +14,11 @@ public class Painter {
 
     /** Draws the text with its shadow or border in the other font. */
     public void drawString(GameGraphics g, String text, int x, int y, int align, Painter shadow) {
+        drawString(g, text, x, y, align);
     }
 
     public void drawString(GameGraphics g, String text, int x, int y, int align) {
+        g.drawString(text, x, y);
     }
 
     public static void cinitclone() {

@@ -74,6 +74,9 @@ public class Player implements Attackable {
     public Object effectSource;
     public Object effectTarget;
 
+    /** The effects drawn on the character, by name: aura, bomb, fusion (separated by ';'). */
+    public String effects = "";
+
     public PlayerSettings settings = new PlayerSettings();
     public PlayerInfo mapInfo = new PlayerInfo();
 

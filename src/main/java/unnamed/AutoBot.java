@@ -308,6 +308,9 @@ public final class AutoBot extends Thread {
         for (int i = 0; i < input.length(); ++i) {
             final char c;
             if ((c = input.charAt(i)) >= '0' && c <= '9' || c == ' ') {
+                if (c == ' ') {
+                    ++i;
+                }
                 while (i < input.length()) {
                     final char c2;
                     if ((c2 = input.charAt(i)) < '0' || c2 > '9') {

@@ -9,8 +9,8 @@ public final class AutoFarm {
   public static boolean useChangeZone;
   
   public static void cinitclone() {
-    useChangeZone = AutoBot.isOptionOn("SelectSkill");
-    useSelectSkill = AutoBot.isOptionOn("ChangeZone");
+    useChangeZone = AutoBot.isOptionOn("ChangeZone");
+    useSelectSkill = AutoBot.isOptionOn("SelectSkill");
     hpPercent = 20;
   }
   
@@ -34,7 +34,7 @@ public final class AutoFarm {
   private static void sendMoveCommand(int x, int y) {
     try {
       Packet packet = new Packet((byte) -7);
-      if (GameMap.tileTypeAt(x / GameMap.tileSize, y / GameMap.tileSize) == 0) {
+      if (GameMap.tileAt(x / GameMap.tileSize, y / GameMap.tileSize) == 0) {
         packet.writer().writeByte(1);
       } else {
         packet.writer().writeByte(0);
@@ -153,7 +153,7 @@ public final class AutoFarm {
       if (MobHunter.running) {
         MobHunter.running = false;
       }
-      if ((useSelectSkill) && (System.currentTimeMillis() - lastRefresh > 60000L)) {
+      if ((useChangeZone) && (System.currentTimeMillis() - lastRefresh > 60000L)) {
         GameClient.getInstance().changeZone(GameMap.zoneId);
         lastRefresh = System.currentTimeMillis();
       }
@@ -209,7 +209,7 @@ public final class AutoFarm {
         Player.getInstance().mobFocus = null;
       }
       Object selected;
-      if (useChangeZone) {
+      if (useSelectSkill) {
         selected = Player.getInstance().mobFocus;
 
         Game.getInstance().attack((Attackable) selected);

@@ -46,7 +46,7 @@ public class BotControl {
         for (int i = 0; i < Monster.all.size(); ++i) {
             Monster mob = (Monster) Monster.all.elementAt(i);
             if (mob.maxHp != 0) {
-                if (mob.ownerName != Player.current().name) {
+                if (!mob.ownerName.equals(Player.current().name)) {
                     if (mob.hp != mob.maxHp) {
                         GameClient.get().sendAttack(mob.id);
                         break;
