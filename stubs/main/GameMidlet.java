@@ -243,6 +243,7 @@ public class GameMidlet {
             own((WorldLine) from.player.get(i));
         }
         names();
+        GameMap.mapId = from.firstMap;
         enter(from.firstMap, 0);
     }
 
@@ -394,6 +395,7 @@ public class GameMidlet {
             target.id = line.num("id", 0);
             target.template.id = (short) line.num("item", target.id);
             target.template.name = line.str("name", "");
+            target.template.type = line.num("type", 0);
             target.x = line.num("x", 0);
             target.y = line.num("y", 0);
             target.ownerId = line.num("owner", -1);
@@ -452,6 +454,7 @@ public class GameMidlet {
                 Item item = new Item();
                 item.template.id = target.template.id;
                 item.template.name = target.template.name;
+                item.template.type = target.template.type;
                 add(item);
                 return;
             }

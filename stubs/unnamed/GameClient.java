@@ -130,9 +130,12 @@ public class GameClient {
         sellItem(action, where, slot);
     }
 
+    /** Goes home; a dead character comes back to life there. */
     public void returnHome() {
         send("returnHome");
         GameMidlet.enter(Player.me.race + 21, 0);
+        Player.me.hp = Player.me.hp > 0 ? Player.me.hp : Player.me.maxHp;
+        Player.me.state = 1;
     }
 
     public void refresh() {
