@@ -148,11 +148,11 @@ public class MenuTest extends ModTest {
 
     @Test
     public void reconnectRetriesAndZoneWatcherGoesBack() {
-        menu(7, 0, 0);
-        shows("chat: Tự kết nối lại: Bật");
         GameState.connState = 0;
         main.GameCanvas.currentScreen = main.GameCanvas.reconnectScreen;
-        sleep(1300);
+        menu(7, 0, 0);
+        shows("chat: Tự kết nối lại: Bật");
+        sleep(1400);
         shows("SEND retry");
         ReconnectThread.running = false;
         line("map id=1 name=Đồi hoa cúc zones=3");
