@@ -237,6 +237,10 @@ public class GameMidlet {
     /** Sets the game's state from the world: the own character, its pet, bag and skills, then the first map. */
     public static void loadWorld(World from) {
         world = from;
+        NpcMenu.npcId = -1;
+        NpcMenu.options = new String[0];
+        NpcMenu.to = new int[0];
+        NpcMenu.open = false;
         Player.me.bag = new Item[20];
         Game.skills = new Skill[0];
         for (int i = 0; i < from.player.size(); i++) {
