@@ -2,6 +2,8 @@
 package lib;
 
 import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 /**
  * Runs the game: reads the world file, starts the mod, then each frame runs the mod's per-frame hook and
@@ -51,7 +53,21 @@ public abstract class ConsoleHost {
 
     protected abstract void worldLine(WorldLine line);
 
+    /** No run reaches an address the mod names: unless a proxy is given, HTTP goes to a closed local port. */
+    public static void keepOnThisMachine() throws Exception {
+        if (System.getProperty("http.proxyHost") == null) {
+            ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+            String port = String.valueOf(socket.getLocalPort());
+            socket.close();
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", port);
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", port);
+        }
+    }
+
     public void run(String[] args, InputStream input) throws Exception {
+        keepOnThisMachine();
         world = World.read(args[0]);
         loadWorld(world);
         start();

@@ -36,8 +36,6 @@ import bot.Skill;
 import bot.StatTrainer;
 import bot.Waypoint;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.util.List;
 import java.util.Vector;
 
@@ -67,16 +65,6 @@ public final class GameMidlet {
     private static final int COLUMNS = 64;
 
     public static void main(String[] args) throws Exception {
-        // no run reaches the address the mod names: unless a proxy is given, its fetch goes to a closed local port
-        if (System.getProperty("http.proxyHost") == null) {
-            ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-            String port = String.valueOf(socket.getLocalPort());
-            socket.close();
-            System.setProperty("http.proxyHost", "127.0.0.1");
-            System.setProperty("http.proxyPort", port);
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", port);
-        }
         new ConsoleHost() {
             protected void loadWorld(World world) {
                 GameMidlet.loadWorld(world);
