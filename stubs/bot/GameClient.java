@@ -108,6 +108,7 @@ public final class GameClient {
 
     public void useRecover() {
         send("useRecover", "");
+        GameMidlet.goHome();
     }
 
     public void selectEntry(int id) {

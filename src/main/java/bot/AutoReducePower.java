@@ -1,5 +1,7 @@
 package bot;
 
+// "gsm": runAutomation asks for the recovery each time the player is dead, which brings it home; this thread
+// takes it back, once alive, to the map and zone where the feature was switched on, so that the round repeats.
 public final class AutoReducePower extends Thread {
 
     static {
@@ -9,6 +11,14 @@ public final class AutoReducePower extends Thread {
 
     public static boolean enabled;
 
+    private final int mapId;
+    private final int zoneId;
+
+    public AutoReducePower() {
+        mapId = GameWorld.mapId;
+        zoneId = GameWorld.mapIndex;
+    }
+
     public static void cinitclone() {
     }
 
@@ -16,17 +26,17 @@ public final class AutoReducePower extends Thread {
         enabled = false;
     }
 
-    // "gsm": while runAutomation asks for the power reduction each time the player is dead, tells the power left
-    // whenever it goes down
     @Override
     public final void run() {
         try {
-            long power = Player.getInstance().power;
             while (enabled) {
-                if (Player.getInstance().power < power) {
-                    Game.chatLog.addMessage("Sức mạnh: " + NumberUtil.format(Player.getInstance().power), 0);
+                if (Player.getInstance().hp > 0 && !AutoPilot.running) {
+                    if (GameWorld.mapId != mapId) {
+                        AutoPilot.setTargetMap(mapId);
+                    } else if (GameWorld.mapIndex != zoneId) {
+                        GameClient.getInstance().changeZone(zoneId);
+                    }
                 }
-                power = Player.getInstance().power;
                 Thread.sleep(1000L);
             }
         } catch (Exception e) {

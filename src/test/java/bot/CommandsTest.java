@@ -306,15 +306,18 @@ public class CommandsTest extends BotTest {
     }
 
     @Test
-    public void gsmAsksToReducePowerWhileDead() throws Exception {
+    public void gsmGoesHomeWhenDeadAndBackWhenAlive() throws Exception {
         command("gsm");
         me().hp = 0;
         frames(50);
         assertTrue(out().contains("SEND useRecover"));
-        Thread.sleep(300);
-        me().power = 100000;
-        assertTrue(shows("chatLog: Sức mạnh: 100000", 1500));
+        assertEquals(21, GameWorld.mapId);
+        for (int i = 0; i < 40 && GameWorld.mapId != 1; i++) {
+            frames(60);
+            Thread.sleep(100);
+        }
         command("gsm");
+        assertEquals(1, GameWorld.mapId);
     }
 
     @Test
