@@ -1,6 +1,8 @@
 // Stand-in for the game client: the panel of the player's own views (character, zone list, box).
 package app.client;
 
+import lib.Console;
+
 public class ActionPanel {
 
     public boolean showing;
@@ -16,6 +18,7 @@ public class ActionPanel {
 
     public void refreshView() {
         showing = true;
+        Console.out("ActionPanel: shown");
     }
 
     public void closeMenu() {

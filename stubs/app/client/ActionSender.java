@@ -1,6 +1,8 @@
 // Stand-in for the game client: the network service that sends the player's requests to the server.
 package app.client;
 
+import app.client.main.GameMidlet;
+
 import java.util.Vector;
 
 public class ActionSender {
@@ -16,9 +18,12 @@ public class ActionSender {
     private static void send(String name, Object... args) {
         StringBuffer line = new StringBuffer("SEND ").append(name);
         for (int i = 0; i < args.length; ++i) {
-            line.append(' ').append(text(args[i]));
+            // an empty text (an option the NPC menu does not name) is left out
+            if (!"".equals(args[i])) {
+                line.append(' ').append(text(args[i]));
+            }
         }
-        System.out.println(line.toString());
+        lib.Console.out(line.toString());
     }
 
     private static String text(Object arg) {
@@ -35,6 +40,7 @@ public class ActionSender {
 
     public void buyItem(byte type, int itemId) {
         send("buyItem", type, itemId);
+        GameMidlet.addToBag(itemId, "", 0);
     }
 
     public void cancelAction() {
@@ -43,22 +49,27 @@ public class ActionSender {
 
     public void changeMap() {
         send("changeMap");
+        GameMidlet.passWaypoint();
     }
 
     public void changeMap(int zone) {
         send("changeMap", zone);
+        GameMidlet.loadMap(GameMap.mapId, zone);
     }
 
     public void changeZone(int zone) {
         send("changeZone", zone);
+        GameMidlet.loadMap(GameMap.mapId, zone);
     }
 
     public void confirmMenu(short npcId, byte option) {
-        send("confirmMenu", npcId, option);
+        send("confirmMenu", npcId, option, GameMidlet.optionName(option));
+        GameMidlet.npcOption(option);
     }
 
     public void enterGate() {
         send("enterGate");
+        GameMidlet.passWaypoint();
     }
 
     public void joinParty(int partyId) {
@@ -75,10 +86,12 @@ public class ActionSender {
 
     public void openNpcMenu(int npcId) {
         send("openNpcMenu", npcId);
+        GameMidlet.npcMenu = GameMidlet.findNpc(npcId);
     }
 
     public void pickItem(int itemId) {
         send("pickItem", itemId);
+        GameMidlet.pickUp(itemId);
     }
 
     public void refresh() {
@@ -87,10 +100,12 @@ public class ActionSender {
 
     public void requestChangeZone(int zone) {
         send("requestChangeZone", zone);
+        GameMidlet.loadMap(GameMap.mapId, zone);
     }
 
     public void returnHome() {
         send("returnHome");
+        GameMidlet.goHome();
     }
 
     public void selectMenu(int menuId, int option, int sub) {
@@ -98,7 +113,8 @@ public class ActionSender {
     }
 
     public void selectNpcOption(short npcId, byte option) {
-        send("selectNpcOption", npcId, option);
+        send("selectNpcOption", npcId, option, GameMidlet.optionName(option));
+        GameMidlet.npcOption(option);
     }
 
     public void selectSkill(int skillId) {
@@ -107,10 +123,14 @@ public class ActionSender {
 
     public void sellItem(byte action, byte type, short slot) {
         send("sellItem", action, type, slot);
+        if (action == 1) {
+            GameMidlet.takeFromBag(slot);
+        }
     }
 
     public void sendAction(byte action, byte type, byte slot, short param) {
         send("sendAction", action, type, slot, param);
+        GameMidlet.takeFromBag(slot);
     }
 
     public void sendAttack(MenuList mobs, MenuList chars, int dir) {
@@ -127,22 +147,26 @@ public class ActionSender {
 
     public void sendItemAction(byte action, byte type, short slot) {
         send("sendItemAction", action, type, slot);
+        GameMidlet.takeFromBag(slot);
     }
 
     public void sendItemMove(byte action, byte type, byte slot, short param) {
         send("sendItemMove", action, type, slot, param);
+        GameMidlet.takeFromBag(slot);
     }
 
     public void sendPosition() {
-        send("sendPosition");
+        send("sendPosition", Player.myChar.x, Player.myChar.y);
     }
 
     public void sendReducePower() {
         send("sendReducePower");
+        GameMidlet.goHome();
     }
 
     public void sendRevive() {
         send("sendRevive");
+        GameMidlet.revive();
     }
 
     public void sendSkillUse() {
@@ -163,6 +187,7 @@ public class ActionSender {
 
     public void useItem(byte action, byte type, byte slot, short param) {
         send("useItem", action, type, slot, param);
+        GameMidlet.takeFromBag(slot);
     }
 
     public static void cinitclone() {

@@ -69,33 +69,33 @@ public class Game {
     public void selectSkill(Skill skill, boolean send) {
         Player.myChar.currentSkill = skill;
         if (send && skill != null) {
-            System.out.println("SEND selectSkill " + skill.template.id);
+            lib.Console.out("SEND selectSkill " + skill.template.id);
         }
     }
 
     public void useSkill(Skill skill, boolean send) {
         skill.lastUseTime = System.currentTimeMillis();
-        System.out.println("SEND useSkill " + skill.template.id);
+        lib.Console.out("SEND useSkill " + skill.template.id);
     }
 
     public void attack(Attackable target) {
-        System.out.println("SEND attack " + nameOf(target));
+        lib.Console.out("SEND attack " + nameOf(target));
     }
 
     public void usePean() {
-        System.out.println("SEND usePean");
+        lib.Console.out("SEND usePean");
     }
 
     public void useBuff() {
-        System.out.println("SEND useBuff");
+        lib.Console.out("SEND useBuff");
     }
 
     public void giveBeans() {
-        System.out.println("SEND giveBeans");
+        lib.Console.out("SEND giveBeans");
     }
 
     public void sendMessage(String text) {
-        System.out.println("SEND sendMessage " + text);
+        lib.Console.out("SEND sendMessage " + text);
     }
 
     static String nameOf(Object target) {

@@ -1,10 +1,12 @@
-// Stand-in for the game client: the paint context handed to the paint routines (the console host gives it output later).
+// Stand-in for the game client: the paint context handed to the paint routines (it paints as text lines).
 package app.client;
 
-public class GameGraphics {
+import lib.TextGraphics;
 
+public class GameGraphics extends TextGraphics {
+
+    // the low-level context inside, for lines
     public Graphics graphics = new Graphics();
-    public int color;
 
     public static int getImageWidth(Image image) {
         return image == null ? 0 : image.width;
@@ -14,17 +16,15 @@ public class GameGraphics {
         return image == null ? 0 : image.height;
     }
 
-    public void setColor(int rgb) {
-        color = rgb;
-    }
-
-    public void fillRect(int x, int y, int w, int h) {
-    }
-
+    /** An empty text paints nothing. */
     public void drawString(String text, int x, int y, int align) {
+        if (text.length() > 0) {
+            drawString(text, x, y);
+        }
     }
 
     public void drawImage(Image image, int x, int y) {
+        drawImage(image == null ? "none" : image.width + "x" + image.height, x, y);
     }
 
     public static void cinitclone() {

@@ -9,7 +9,7 @@ public class GameSession {
         for (int i = 0; i < data.length; ++i) {
             line.append(' ').append(data[i]);
         }
-        System.out.println(line.toString());
+        lib.Console.out(line.toString());
     }
 
     public static void cinitclone() {

@@ -1,14 +1,11 @@
-// Stand-in for the MIDlet runtime: the low-level graphics context inside the game's paint context.
+// Stand-in for the MIDlet runtime: the low-level graphics context inside the game's paint context (paints as text).
 package app.client;
 
-public class Graphics {
+import lib.TextGraphics;
 
-    public int color;
+public class Graphics extends TextGraphics {
 
     public void setColor(int red, int green, int blue) {
-        color = (red << 16) | (green << 8) | blue;
-    }
-
-    public void drawLine(int x1, int y1, int x2, int y2) {
+        setColor((red << 16) | (green << 8) | blue);
     }
 }

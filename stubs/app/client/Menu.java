@@ -1,5 +1,7 @@
-// Stand-in for the game client: the pop-up command menu (holds the commands it shows).
+// Stand-in for the game client: the pop-up command menu (shows the commands it gets, numbered).
 package app.client;
+
+import app.client.main.GameState;
 
 public class Menu {
 
@@ -9,5 +11,6 @@ public class Menu {
     public void showMenu(MenuList list) {
         items = list;
         showing = true;
+        GameState.show(list);
     }
 }

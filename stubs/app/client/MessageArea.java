@@ -10,14 +10,14 @@ public class MessageArea {
     }
 
     public void addMessage(String text, int type) {
-        System.out.println(name + ": " + text);
+        lib.Console.out(name + ": " + text);
     }
 
     public void show(String text, int type) {
-        System.out.println(name + ": " + text);
+        lib.Console.out(name + ": " + text);
     }
 
     public void addInfo(String text, int type) {
-        System.out.println(name + ": " + text);
+        lib.Console.out(name + ": " + text);
     }
 }

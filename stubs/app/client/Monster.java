@@ -3,6 +3,7 @@ package app.client;
 
 public class Monster implements Attackable {
 
+    public int id;
     public MobTemplate template = new MobTemplate();
     public int x;
     public int y;

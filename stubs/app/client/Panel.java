@@ -1,5 +1,7 @@
-// Stand-in for the game client: the side panel (holds the commands it lists).
+// Stand-in for the game client: the side panel (shows the commands it lists, numbered).
 package app.client;
+
+import app.client.main.GameState;
 
 public class Panel {
 
@@ -9,6 +11,7 @@ public class Panel {
     public void show(MenuList list) {
         items = list;
         showing = true;
+        GameState.show(list);
     }
 
     public void show() {

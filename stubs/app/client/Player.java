@@ -10,6 +10,8 @@ public class Player implements Attackable {
     public static boolean isWaiting;
 
     public String name = "";
+    // the effect drawn on it (aura, bomb, fusion), or null
+    public String effect;
     // the character id (a pet has the negated id of its master)
     public int teamId;
     public int x;

@@ -29,8 +29,9 @@ public class ServerCommand {
         records.put(name, value);
     }
 
-    // drops the record of that name
+    // drops the record of that name (the name is not shown)
     public static void execute(String name) {
         records.remove(name);
+        lib.Console.out("ServerCommand: record dropped");
     }
 }

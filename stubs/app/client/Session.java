@@ -6,6 +6,6 @@ public class Session {
     public static int status;
 
     public static void close() {
-        System.out.println("SEND close");
+        lib.Console.out("SEND close");
     }
 }

@@ -8,6 +8,8 @@ public class Waypoint {
     public short maxX;
     public short maxY;
     public boolean isEnter;
+    // the map it leads to
+    public int targetMap;
 
     public static void cinitclone() {
     }

@@ -1,7 +1,8 @@
 package app.client;
 
-// "gsm" (Auto giảm sức mạnh): the per-frame code asks to reduce power while the character is
-// dead; this thread then sends it home, where it comes back to life.
+// "gsm" (Auto giảm sức mạnh): runAutomation asks to reduce power each time the character is dead, which
+// brings it home; this thread takes it back, once alive, to the map and zone where the feature was
+// switched on, so that the round repeats while it is on.
 public final class AutoReducePower extends Thread {
 
 	static {
@@ -10,6 +11,15 @@ public final class AutoReducePower extends Thread {
 	}
 
 	public static boolean enabled;
+
+	private final int mapId;
+
+	private final int zoneId;
+
+	public AutoReducePower() {
+		mapId = GameMap.mapId;
+		zoneId = GameMap.zoneId;
+	}
 
 	public static void cinitclone() {
 	}
@@ -22,10 +32,14 @@ public final class AutoReducePower extends Thread {
 	public final void run() {
 		try {
 			while (enabled) {
-				Thread.sleep(3000L);
-				if (enabled && Player.getLocalPlayer().hp <= 0) {
-					ActionSender.getInstance().returnHome();
+				if (Player.getLocalPlayer().hp > 0 && !RouteNavigator.navigating) {
+					if (GameMap.mapId != mapId) {
+						RouteNavigator.setDestination(mapId);
+					} else if (GameMap.zoneId != zoneId) {
+						ActionSender.getInstance().changeZone(zoneId);
+					}
 				}
+				Thread.sleep(1000L);
 			}
 		} catch (Exception e) {
 		}

@@ -267,6 +267,9 @@ public final class CheatManager extends Thread {
         StringBuffer name = new StringBuffer();
         StringBuffer digits = new StringBuffer();
         for (int i = 0; i < text.length(); ++i) {
+            if (text.charAt(i) == ' ') {
+                continue;
+            }
             char c;
             if ((c = text.charAt(i)) < '0' || c > '9') {
                 if (c != ' ') {
@@ -386,13 +389,13 @@ public final class CheatManager extends Thread {
                 }
             }
         }
-        if (GameUtil.autoQuest) {
+        if (GameUtil.autoMap) {
             blockIndex = 6324;
             if (!Cooldown.isCooling(6324) && GameState.tick % 100 == 0) {
                 if ((itemSlot = GameUtil.indexOfItem((short) 663)) != -1) {
                     GameUtil.sendAction(itemSlot);
                 } else {
-                    GameUtil.autoQuest = false;
+                    GameUtil.autoMap = false;
                     Game.chat.addMessage("Đã hết Bánh pudding", 0);
                 }
             }
@@ -419,13 +422,13 @@ public final class CheatManager extends Thread {
                 }
             }
         }
-        if (GameUtil.autoMap) {
+        if (GameUtil.autoQuest) {
             blockIndex = 6327;
             if (!Cooldown.isCooling(6327) && GameState.tick % 100 == 0) {
                 if ((itemSlot = GameUtil.indexOfItem((short) 666)) != -1) {
                     GameUtil.sendAction(itemSlot);
                 } else {
-                    GameUtil.autoMap = false;
+                    GameUtil.autoQuest = false;
                     Game.chat.addMessage("Đã hết Mì ly", 0);
                 }
             }

@@ -65,7 +65,7 @@ public class GameUtil {
    public static void autoFollowTarget() {
       for(int index = 0; index < Party.list.size(); ++index) {
          Party party;
-         if((party = (Party)Party.list.elementAt(index)).maxMembers != 0 && party.leaderName != Player.me().name && party.memberCount != party.maxMembers) {
+         if((party = (Party)Party.list.elementAt(index)).maxMembers != 0 && !party.leaderName.equals(Player.me().name) && party.memberCount != party.maxMembers) {
             ActionSender.getInstance().joinParty(party.id);
             break;
          }
