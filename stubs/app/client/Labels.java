@@ -3,6 +3,7 @@ package app.client;
 
 public class Labels {
 
-    public static String countdownLabel;
-    public static String countdownAltLabel;
+    // what the popup writes before its seconds left, and ")" after them
+    public static String countdownLabel = "(";
+    public static String countdownAltLabel = "(";
 }

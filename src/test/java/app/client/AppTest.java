@@ -116,6 +116,16 @@ public abstract class AppTest {
         }
     }
 
+    /** Runs frames (5 ms apart, at most ms long) until a line is shown. */
+    void framesUntil(String line, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!out().contains(line + "\n") && System.currentTimeMillis() < end) {
+            GameMidlet.frame();
+            sleep(5);
+        }
+        shows(line);
+    }
+
     void line(String text) {
         GameMidlet.addLine(new WorldLine(text));
     }
