@@ -1,6 +1,7 @@
 package app.client;
 
 import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.io.StringReader;
 
@@ -57,13 +58,11 @@ public abstract class AppTest {
             "map id=102 name=Trạm tàu zones=1");
 
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-    private PrintStream saved;
 
     @Before
     public void startClean() throws Exception {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", "9");
-        saved = System.out;
         System.setOut(new PrintStream(printed, true, "UTF-8"));
         ServerCommand.records.clear();
         new Static().resetAll();
@@ -72,9 +71,10 @@ public abstract class AppTest {
         printed.reset();
     }
 
+    /** The mod's threads outlive the test: what they print later is dropped. */
     @After
-    public void restoreOut() {
-        System.setOut(saved);
+    public void dropLaterOutput() {
+        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
     }
 
     String out() {

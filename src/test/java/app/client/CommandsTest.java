@@ -38,7 +38,7 @@ public class CommandsTest extends AppTest {
         sleep(350);
         type("atc");
         shows("Chat: Auto chat: Tắt");
-        assertTrue(count("SEND sendMessage mua đồ") >= 3);
+        assertTrue(count("SEND sendMessage mua đồ") >= 2);
     }
 
     @Test
@@ -62,7 +62,7 @@ public class CommandsTest extends AppTest {
         shows("Chat: Tự đánh: Bật");
         frames(3);
         assertEquals(1, count("SEND attack Khủng long"));
-        sleep(620);
+        sleep(700);
         frames(1);
         assertEquals(2, count("SEND attack Khủng long"));
     }

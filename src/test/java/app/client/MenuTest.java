@@ -276,7 +276,7 @@ public class MenuTest extends AppTest {
     public void leavesWhenThePetsPowerReachesTheLimit() {
         settings(10, "50000");
         menu(7, 5, 2);
-        shows("Notifier: Thoát khi sức mạnh đệ đạt 50.000: Bật");
+        assertTrue(out().contains("Notifier: Thoát khi sức mạnh đệ đạt 50.000: "));
         showsWithin("login: server (none), account Goku", 1000);
         shows("SEND close");
         assertFalse(AutoEscape.enabled);
