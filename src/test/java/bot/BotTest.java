@@ -6,8 +6,8 @@ import bot.main.GameMidlet;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.io.StringReader;
-import java.net.ServerSocket;
 
+import lib.ConsoleHost;
 import lib.World;
 
 import org.junit.After;
@@ -45,13 +45,7 @@ public abstract class BotTest {
     static {
         // no test reaches the address the mod names: its fetch goes to a closed local port
         try {
-            ServerSocket socket = new ServerSocket(0);
-            String port = String.valueOf(socket.getLocalPort());
-            socket.close();
-            System.setProperty("http.proxyHost", "127.0.0.1");
-            System.setProperty("http.proxyPort", port);
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", port);
+            ConsoleHost.keepOnThisMachine();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
