@@ -78,10 +78,12 @@ public class ActionSender {
 
     public void openMenu() {
         send("openMenu");
+        GameMidlet.npcMenu = null;
     }
 
     public void openMenu(int menuId) {
         send("openMenu", menuId);
+        GameMidlet.npcMenu = null;
     }
 
     public void openNpcMenu(int npcId) {
@@ -139,6 +141,9 @@ public class ActionSender {
 
     public void sendCommand(byte type, byte value) {
         send("sendCommand", type, value);
+        if (type == 1) {
+            Player.myChar.status = value;
+        }
     }
 
     public void sendHeartbeat() {
@@ -179,10 +184,14 @@ public class ActionSender {
 
     public void transferItem(byte type, byte slot) {
         send("transferItem", type, slot);
+        if (type == 1) {
+            GameMidlet.toBox(slot);
+        }
     }
 
     public void upPotential(int stat, int times) {
         send("upPotential", stat, times);
+        GameMidlet.upPotential(stat, times);
     }
 
     public void useItem(byte action, byte type, byte slot, short param) {

@@ -42,7 +42,6 @@ public class Player implements Attackable {
     public int status;
     // 5 = boss
     public int kind;
-    public int typeFlag;
     public int gems;
     public boolean isNpc;
     public boolean isPet;

@@ -23,6 +23,7 @@ import app.client.GameUtil;
 import app.client.InfoDialog;
 import app.client.InfoPanel;
 import app.client.Item;
+import app.client.ItemOption;
 import app.client.ItemTemplate;
 import app.client.LockState;
 import app.client.LoginScreen;
@@ -57,9 +58,9 @@ import lib.WorldLine;
  * (a solid tile of the map), {@code focus mob=ID} or {@code focus char=ID} (the player touches a mob or a
  * character), {@code record name= value=} (a saved setting, read at the start), {@code party id= leader= members=
  * max=} (a party in the party list), {@code dialog text=} (a countdown popup); {@code player} takes
- * {@code account=}, {@code flag=} (PK flag), {@code state=}, {@code task=}, {@code facing=}; {@code player} and
- * {@code char} take {@code effect=aura|bomb|fusion}, {@code char} takes {@code race=} and {@code flag=};
- * {@code item} takes {@code slot=}; {@code npc} takes {@code to=M;M} (the map each option leads to);
+ * {@code account=}, {@code flag=} (PK flag), {@code state=}, {@code task=}, {@code facing=}, {@code tree=} (the ripe
+ * beans of the magic tree); {@code player} and {@code char} take {@code effect=aura|bomb|fusion}, {@code char} takes
+ * {@code race=} and {@code flag=}; {@code item} takes {@code slot=} and {@code star=} (its stars); {@code npc} takes {@code to=M;M} (the map each option leads to);
  * {@code ground} takes {@code owner=} (the id of the player it is kept for).
  */
 public class GameMidlet {
@@ -71,7 +72,8 @@ public class GameMidlet {
     // the connection whose packets the mod's pump hands to the game
     public static Connection connection;
     public static EventPump pump;
-    // the NPC whose menu was opened last: an option request is about one of its options
+    // the NPC whose menu was opened last, until the game's own menu takes its place: an option request is about one
+    // of its options
     public static Monster2 npcMenu;
 
     private static final int ROWS = 20;
@@ -373,6 +375,7 @@ public class GameMidlet {
             me.facing = line.num("facing", me.facing == 0 ? 1 : me.facing);
             me.mainTask.id = line.num("task", me.mainTask.id == 0 ? 20 : me.mainTask.id);
             me.homeY = me.y;
+            Game.getInstance().magicTree.ripeBeans = line.num("tree", Game.getInstance().magicTree.ripeBeans);
             GameState.loginScreen.account = line.str("account",
                     GameState.loginScreen.account.length() > 0 ? GameState.loginScreen.account : me.name);
         } else if (kind.equals("pet")) {
@@ -389,6 +392,12 @@ public class GameMidlet {
                 item = addToBag(line.num("id", 0), line.str("name", ""), line.num("type", 0));
             }
             item.quantity = line.num("count", 1);
+            if (line.has("star")) {
+                ItemOption star = new ItemOption();
+                star.template.id = 107;
+                star.param = line.num("star", 0);
+                item.options = new ItemOption[] { star };
+            }
         } else if (kind.equals("skill")) {
             Skill skill = new Skill();
             skill.template.id = line.num("id", 0);
@@ -590,6 +599,42 @@ public class GameMidlet {
         Item[] bag = Player.myChar.bag;
         if (slot >= 0 && slot < bag.length && bag[slot] != null && --bag[slot].quantity <= 0) {
             bag[slot] = null;
+        }
+    }
+
+    /** The bag slot's items go to the box: to their stack there, or to its first free place. */
+    public static synchronized void toBox(int slot) {
+        Player me = Player.myChar;
+        Item item = slot >= 0 && slot < me.bag.length ? me.bag[slot] : null;
+        int free = -1;
+        for (int i = 0; item != null && i < me.box.length; i++) {
+            if (me.box[i] != null && me.box[i].template.id == item.template.id) {
+                me.box[i].quantity += item.quantity;
+                me.bag[slot] = null;
+                return;
+            }
+            free = free < 0 && me.box[i] == null ? i : free;
+        }
+        if (free >= 0) {
+            me.box[free] = item;
+            me.bag[slot] = null;
+        }
+    }
+
+    /** Potential spent on a stat, point by point while it lasts: HP and KI go up 20 a point, damage and armour 1. */
+    public static synchronized void upPotential(int stat, int times) {
+        Player me = Player.myChar;
+        for (int i = 0; i < times; i++) {
+            int value = stat == 0 ? me.baseHp : stat == 1 ? me.baseMp : stat == 2 ? me.baseDamage : me.baseDefense;
+            long cost = stat < 2 ? value + 1000L : stat == 2 ? (long) value * me.damageStep : value * 1000L + 50000L;
+            if (me.potential < cost) {
+                return;
+            }
+            me.potential -= cost;
+            me.baseHp += stat == 0 ? 20 : 0;
+            me.baseMp += stat == 1 ? 20 : 0;
+            me.baseDamage += stat == 2 ? 1 : 0;
+            me.baseDefense += stat == 3 ? 1 : 0;
         }
     }
 

@@ -26,7 +26,7 @@ public final class FlagRemover {
 	public static void removeCharacters() {
 		for (int i = 0; i < Game.characters.size(); ++i) {
 			Player player;
-			if ((player = (Player) Game.characters.elementAt(i)).typeFlag > 0 || player.kind != 5) {
+			if ((player = (Player) Game.characters.elementAt(i)).teamId > 0 || player.kind != 5) {
 				Game.characters.removeElementAt(i);
 			}
 		}

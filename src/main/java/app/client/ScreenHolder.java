@@ -80,13 +80,25 @@ public final class ScreenHolder implements CommandListener {
 		CheatManager.itemId = (int) number(itemId, CheatManager.itemId);
 		CheatManager.counter = (int) number(itemCount, CheatManager.counter);
 		CheatManager.spareCounter = (int) number(zoneCount, CheatManager.spareCounter);
-		CheatManager.statusText = intrinsic.getString();
+		CheatManager.statusText = text(intrinsic);
 		CheatManager.lastActionTime = number(petPower, CheatManager.lastActionTime);
-		CheatManager.pendingCommand = keywords.getString();
-		CheatManager.pendingText = prefixes.getString();
-		CheatManager.lastText = chatText.getString();
+		CheatManager.pendingCommand = keywords(keywords);
+		CheatManager.pendingText = keywords(prefixes);
+		CheatManager.lastText = text(chatText);
 		CheatManager.lastTime = number(chatDelay, CheatManager.lastTime);
 		Display.getDisplay(GameMidlet.midlet).setCurrent(GameState.instance);
+	}
+
+	// A blank field leaves its setting unset.
+	private static String text(TextField field) {
+		String value = field.getString().trim();
+		return value.length() == 0 ? null : value;
+	}
+
+	// The name lists are matched against lower-cased names.
+	private static String keywords(TextField field) {
+		String value = text(field);
+		return value == null ? null : value.toLowerCase();
 	}
 
 	private static long number(TextField field, long old) {

@@ -69,13 +69,21 @@ public class CommandsTest extends AppTest {
 
     @Test
     public void sbChangesZoneUntilABossOfTheListStands() {
-        settings(8, "2", 11, "broly");
+        settings(8, "2", 11, "Broly");
         CheatManager.random = new Random(0);
         type("sb");
         shows("Chat: Dò khu có boss: Bật");
         showsWithin("InfoBar: Đã tìm thấy boss", 3000);
         shows("SEND changeZone 1");
         assertFalse(AutoBoss.running);
+    }
+
+    @Test
+    public void sbWithTheBossNamesLeftBlankFindsNoBoss() {
+        settings(8, "2");
+        type("sb");
+        sleep(300);
+        showsNot("Đã tìm thấy boss");
     }
 
     @Test

@@ -149,6 +149,20 @@ public class HooksTest extends AppTest {
     }
 
     @Test
+    public void bossNoticesInTheAppearAtAndMunculDiFormsAreListed() {
+        GameMidlet.start();
+        GameMidlet.notice("Boss Cooler appear at Thung lũng tre");
+        GameMidlet.notice("BOSS Xên muncul di Làng Aru");
+        showsWithin("notice: BOSS Xên muncul di Làng Aru", 1000);
+        sleep(50);
+        menu(6, 0, 0);
+        clear();
+        GameMidlet.paint(new GameGraphics());
+        shows("PAINT text \"Cooler - Thung lũng tre - 0 trước\" at 318,90");
+        shows("PAINT text \"Xên - Làng Aru - 0 trước\" at 318,100");
+    }
+
+    @Test
     public void characterListMarksTheFocusedAndTheLockedTarget() {
         menu(6, 0, 1);
         line("char id=90 name=Broly x=60 y=300 hp=2000000 maxhp=2000000 boss=1");
