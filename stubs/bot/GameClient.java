@@ -9,7 +9,8 @@ import lib.Console;
  * Each request prints one line "SEND request args"; the server's plain answer to it is applied on the world:
  * zone and map changes (a waypoint, an NPC option, going home) load the contents of the world file, picking
  * moves a ground item to the bag, using, selling or dropping takes one from the bag, buying adds one,
- * reviving restores the HP.
+ * moving an item of the bag puts it into the box, training spends potential on a stat, the flag request sets
+ * the player's flag, reviving restores the HP.
  */
 public final class GameClient {
 
@@ -95,6 +96,7 @@ public final class GameClient {
 
     public void moveItem(byte type, byte index) {
         send("moveItem", type + " " + index);
+        GameMidlet.toBox(index);
     }
 
     public void requestZoneList() {
@@ -121,6 +123,9 @@ public final class GameClient {
 
     public void sendAction(byte type, byte value) {
         send("sendAction", type + " " + value);
+        if (type == 1) {
+            Player.getInstance().flag = value;
+        }
     }
 
     public void sendAttack(MenuList mobs, MenuList chars, int dir) {
@@ -169,5 +174,6 @@ public final class GameClient {
 
     public void sendTrain(int type, int count) {
         send("sendTrain", type + " " + count);
+        GameMidlet.train(type, count);
     }
 }

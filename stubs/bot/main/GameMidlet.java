@@ -7,8 +7,10 @@ import bot.AutoSkillCaster;
 import bot.BossSettings;
 import bot.Chat;
 import bot.ChatLog;
+import bot.ChatSender;
 import bot.ChatSettings;
 import bot.CooldownWatcher;
+import bot.CountdownPopup;
 import bot.Game;
 import bot.GameClient;
 import bot.GameHelper;
@@ -19,7 +21,9 @@ import bot.HideToggle;
 import bot.Host;
 import bot.Item;
 import bot.ItemMap;
+import bot.ItemOption;
 import bot.ItemTemplate;
+import bot.ListEntry;
 import bot.MenuHandler;
 import bot.MenuItem;
 import bot.MenuScreen;
@@ -48,8 +52,11 @@ import lib.WorldLine;
  * The console start: {@code java -cp target/classes bot.main.GameMidlet stubs/world.txt}, then the lines of
  * {@link lib.ConsoleHost}. Besides the kinds of the sample world, a world line may be {@code tile tx= ty= flag=}
  * (a solid tile of the map), {@code focus mob=ID} or {@code focus char=ID} (the player touches a mob or a
- * character); {@code player} takes {@code status=} and {@code account=}, {@code player} and {@code char} take
- * {@code effect=aura|bomb|fusion}, and {@code npc} takes {@code to=M;M} (the map each option leads to, -1 none).
+ * character), {@code record name= value=} (a saved setting, read at the start), {@code party id= leader= members=
+ * max=} (a clan member's bean request), {@code dialog text=} (a countdown popup), {@code tree beans=N} (the magic
+ * tree's ripe beans); {@code player} takes {@code status=} and {@code account=}, {@code player} and {@code char}
+ * take {@code effect=aura|bomb|fusion} and {@code flag=} (PK flag), {@code item} takes {@code stars=N} (its star
+ * option), and {@code npc} takes {@code to=M;M} (the map each option leads to, -1 none).
  */
 public final class GameMidlet {
 
@@ -78,6 +85,9 @@ public final class GameMidlet {
                 try {
                     GameApp.frameCount++;
                     AutoBot2.runAutomation();
+                    if (Game.getInstance().activePopup != null) {
+                        Game.getInstance().activePopup.update();
+                    }
                 } catch (Exception e) {
                     Console.out("error: " + e);
                 }
@@ -225,6 +235,9 @@ public final class GameMidlet {
                 GameHelper.drawItemInfo(g, bag[i], " x" + bag[i].quantity, 0, 180 + 12 * row++);
             }
         }
+        if (Game.getInstance().activePopup != null) {
+            Game.getInstance().activePopup.draw(g);
+        }
     }
 
     private static void paintCharacter(Graphics g, Player player) {
@@ -248,6 +261,7 @@ public final class GameMidlet {
         Game.skillBar = new Skill[1];
         GameApp.currentScreen = GameApp.gameScreen;
         GameApp.frameCount = 0;
+        Game.getInstance().activePopup = null;
         GameApp.menuScreen = new MenuScreen();
         GameApp.panel = new SidePanel();
         Chat.getInstance().title = "Chat ";
@@ -319,7 +333,13 @@ public final class GameMidlet {
             template.id = line.num("id", 0);
             template.name = line.str("name", "");
             template.type = line.num("type", 0);
-            addToBag(template).quantity = line.num("count", 1);
+            Item item = addToBag(template);
+            item.quantity = line.num("count", 1);
+            if (line.has("stars")) {
+                item.options = new ItemOption[] { new ItemOption() };
+                item.options[0].template.id = 107;
+                item.options[0].param = line.num("stars", 0);
+            }
         } else if (kind.equals("skill")) {
             Skill skill = new Skill();
             skill.template.id = line.num("id", 0);
@@ -398,6 +418,21 @@ public final class GameMidlet {
                     me.charFocus = (Player) Game.players.elementAt(i);
                 }
             }
+        } else if (kind.equals("record")) {
+            ChatSender.values.put(line.str("name", ""), line.str("value", ""));
+        } else if (kind.equals("party")) {
+            ListEntry party = new ListEntry();
+            party.id = line.num("id", 0);
+            party.owner = line.str("leader", "");
+            party.current = line.num("members", 1);
+            party.max = line.num("max", 5);
+            ListEntry.list.addElement(party);
+        } else if (kind.equals("dialog")) {
+            CountdownPopup popup = new CountdownPopup();
+            popup.init(line.str("text", ""), new MenuItem("OK", popup, 1, null), new MenuItem("Hủy", popup, 2, null));
+            Game.getInstance().activePopup = popup;
+        } else if (kind.equals("tree")) {
+            Game.getInstance().tree.available = line.num("beans", 0);
         } else if (kind.equals("death")) {
             me.hp = 0;
             me.status = 14;
@@ -419,6 +454,7 @@ public final class GameMidlet {
         player.ki = line.num("mp", player.ki);
         player.maxKi = line.num("maxmp", player.maxKi);
         player.effect = line.str("effect", player.effect);
+        player.flag = line.num("flag", player.flag);
     }
 
     public static Monster2 findNpc(int id) {
@@ -455,6 +491,46 @@ public final class GameMidlet {
         Item[] bag = Player.getInstance().bagItems;
         if (index >= 0 && index < bag.length && bag[index] != null && --bag[index].quantity <= 0) {
             bag[index] = null;
+        }
+    }
+
+    /** The bag item of that slot goes to the box: to its stack, or to the first free slot. */
+    public static void toBox(int index) {
+        Player me = Player.getInstance();
+        Item item = index >= 0 && index < me.bagItems.length ? me.bagItems[index] : null;
+        for (int i = 0; item != null && i < me.boxItems.length; i++) {
+            if (me.boxItems[i] != null && me.boxItems[i].template.id == item.template.id) {
+                me.boxItems[i].quantity += item.quantity;
+                item = me.bagItems[index] = null;
+            }
+        }
+        for (int i = 0; item != null && i < me.boxItems.length; i++) {
+            if (me.boxItems[i] == null) {
+                me.boxItems[i] = item;
+                item = me.bagItems[index] = null;
+            }
+        }
+    }
+
+    /** Potential spent on a stat (0 HP, 1 KI, 2 damage, 3 armour): each point costs what the stat asks now. */
+    public static void train(int type, int count) {
+        Player me = Player.getInstance();
+        for (int i = 0; i < count; i++) {
+            long base = type == 0 ? me.trainPowerA : type == 1 ? me.trainPowerB : type == 2 ? me.trainPowerC : me.trainPowerD;
+            long cost = type < 2 ? base + 1000L : type == 2 ? base * me.trainRate : base * 1000L + 50000L;
+            if (cost > me.currentPower) {
+                return;
+            }
+            me.currentPower -= cost;
+            if (type == 0) {
+                me.trainPowerA += 20;
+            } else if (type == 1) {
+                me.trainPowerB += 20;
+            } else if (type == 2) {
+                me.trainPowerC++;
+            } else {
+                me.trainPowerD++;
+            }
         }
     }
 

@@ -58,9 +58,9 @@ public final class AutoBoss extends Thread {
 
     private static String[] parseBossMessage(String message) {
         String[] markers;
-        if (message.toLowerCase().startsWith("muncul di")) {
+        if (message.toLowerCase().indexOf(" muncul di ") != -1) {
             markers = new String[] { "boss ", " muncul di ", "tda" };
-        } else if (message.toLowerCase().startsWith("appear")) {
+        } else if (message.toLowerCase().indexOf(" appear at ") != -1) {
             markers = new String[] { "boss ", " appear at ", "tda" };
         } else {
             markers = new String[] { "boss ", " vừa xuất hiện tại ", "tda" };

@@ -12,7 +12,7 @@ import lib.TextField;
 
 /**
  * The settings form the "cd" command shows: the values of AutoBot2 that only this form sets. OK keeps the values
- * and goes back to the game, Trở về goes back without keeping them.
+ * and goes back to the game; a blank text field leaves its setting unset (null).
  */
 public final class ScreenHolder implements CommandListener {
 
@@ -23,7 +23,6 @@ public final class ScreenHolder implements CommandListener {
 
     public final Form displayable;
     private final Command okCommand;
-    private final Command backCommand;
 
     public ScreenHolder() {
         displayable = new Form("Cài đặt");
@@ -43,9 +42,7 @@ public final class ScreenHolder implements CommandListener {
         displayable.append(new TextField("Nội dung auto chat", AutoBot2.pendingText, 200, TextField.ANY));
         displayable.append(new TextField("Auto chat mỗi (ms)", String.valueOf(AutoBot2.lastTick), 12, TextField.NUMERIC));
         okCommand = new Command("OK", Command.OK, 1);
-        backCommand = new Command("Trở về", Command.BACK, 2);
         displayable.addCommand(okCommand);
-        displayable.addCommand(backCommand);
         displayable.setCommandListener(this);
     }
 
@@ -60,14 +57,20 @@ public final class ScreenHolder implements CommandListener {
             AutoBot2.buyItemId = toInt(6, AutoBot2.buyItemId);
             AutoBot2.unusedCounter = toInt(7, AutoBot2.unusedCounter);
             AutoBot2.unusedInt = toInt(8, AutoBot2.unusedInt);
-            AutoBot2.unusedText3 = displayable.get(9).getString();
+            AutoBot2.unusedText3 = text(9);
             AutoBot2.unusedLong = toLong(10, AutoBot2.unusedLong);
-            AutoBot2.unusedText = displayable.get(11).getString();
-            AutoBot2.unusedText2 = displayable.get(12).getString();
-            AutoBot2.pendingText = displayable.get(13).getString();
+            AutoBot2.unusedText = text(11) == null ? null : text(11).toLowerCase();
+            AutoBot2.unusedText2 = text(12) == null ? null : text(12).toLowerCase();
+            AutoBot2.pendingText = text(13);
             AutoBot2.lastTick = toLong(14, AutoBot2.lastTick);
         }
         Display.getDisplay(GameMidlet.midlet).setCurrent(GameApp.instance);
+    }
+
+    // the text of field i, or null when it is blank
+    private String text(int i) {
+        String value = displayable.get(i).getString().trim();
+        return value.length() == 0 ? null : value;
     }
 
     // the number in field i, or the old value when the field does not hold one

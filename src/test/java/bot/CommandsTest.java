@@ -35,21 +35,14 @@ public class CommandsTest extends BotTest {
         assertTrue(out().contains("FORM: Cài đặt"));
         form.get(5).setString("3000000");
         form.get(13).setString("Xin chào");
+        form.get(11).setString("Broly;Cell");
         form.get(14).setString("nhanh");
         fire(form, Command.OK);
         assertEquals(3000000, AutoBot2.bossHpLimit);
         assertEquals("Xin chào", AutoBot2.pendingText);
+        assertEquals("broly;cell", AutoBot2.unusedText);
+        assertNull(AutoBot2.unusedText2);
         assertEquals(0L, AutoBot2.lastTick);
-        assertSame(GameApp.instance, Display.getDisplay(null).getCurrent());
-    }
-
-    @Test
-    public void cdBackLeavesTheSettingsAsTheyWere() {
-        command("cd");
-        Form form = (Form) Display.getDisplay(null).getCurrent();
-        form.get(6).setString("457");
-        fire(form, Command.BACK);
-        assertEquals(0, AutoBot2.buyItemId);
         assertSame(GameApp.instance, Display.getDisplay(null).getCurrent());
     }
 

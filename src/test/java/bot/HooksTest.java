@@ -37,6 +37,15 @@ public class HooksTest extends BotTest {
     }
 
     @Test
+    public void bossNoticesInTheAppearAtAndMunculDiFormsAreListed() {
+        AutoBoss.handleMessage("Boss Cell appear at Thung lũng tre");
+        AutoBoss.handleMessage("Boss Fide muncul di Làng Aru");
+        AutoBoss.drawBosses(new Graphics());
+        assertTrue(out().contains("PAINT text \"Cell - Thung lũng tre - 0 trước\""));
+        assertTrue(out().contains("PAINT text \"Fide - Làng Aru - 0 trước\""));
+    }
+
+    @Test
     public void thePetsChatAsksForBeansOrForAFightWhenAutoPetIsOn() {
         GameHelper.handleChatMessage("Sư phụ ơi cho con đậu thần");
         assertFalse(out().contains("SEND giveBeans"));

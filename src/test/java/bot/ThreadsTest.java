@@ -28,7 +28,6 @@ public class ThreadsTest extends BotTest {
     public void thePkFlagIsRaisedAloneAndDroppedWhenAFlagShows() throws Exception {
         menu(7, 5, 1);
         assertTrue(shows("SEND sendAction 1 8", 1500));
-        me().flag = 8;
         ((Player) Game.players.elementAt(0)).flag = 1;
         assertTrue(shows("SEND sendAction 1 0", 1500));
         menu(7, 5, 1);
