@@ -262,6 +262,7 @@ public final class GameMidlet {
         GameApp.currentScreen = GameApp.gameScreen;
         GameApp.frameCount = 0;
         Game.getInstance().activePopup = null;
+        Game.getInstance().tree.available = 0;
         GameApp.menuScreen = new MenuScreen();
         GameApp.panel = new SidePanel();
         Chat.getInstance().title = "Chat ";

@@ -30,6 +30,7 @@ public class ThreadsTest extends BotTest {
         assertTrue(shows("SEND sendAction 1 8", 1500));
         ((Player) Game.players.elementAt(0)).flag = 1;
         assertTrue(shows("SEND sendAction 1 0", 1500));
+        assertEquals(2, out().split("SEND sendAction 1 8").length);
         menu(7, 5, 1);
     }
 
