@@ -4,7 +4,6 @@ package lib;
 public class Command {
 
     public static final int OK = 4;
-    public static final int BACK = 2;
 
     private final String label;
     private final int type;

@@ -12,7 +12,7 @@ import java.net.ServerSocket;
  * /menu              open the mod's menu (the game's menu key)
  * /pick N            pick item N of the menu shown
  * /field N TEXT      type TEXT into field N of the form shown
- * /ok, /back         the form's OK or back command
+ * /ok                the form's OK command
  * /paint             paint one frame
  * /notice TEXT       a server notice
  * /say NAME TEXT     another player's chat
@@ -105,10 +105,9 @@ public abstract class ConsoleHost {
         } else if (word.equals("field") && shown instanceof Form) {
             String[] field = rest.split(" ", 2);
             ((Form) shown).get(Integer.parseInt(field[0])).setString(field.length > 1 ? field[1] : "");
-        } else if ((word.equals("ok") || word.equals("back")) && shown != null) {
-            int type = word.equals("ok") ? Command.OK : Command.BACK;
+        } else if (word.equals("ok") && shown != null) {
             for (Object command : shown.getCommands()) {
-                if (((Command) command).getCommandType() == type) {
+                if (((Command) command).getCommandType() == Command.OK) {
                     shown.fire((Command) command);
                     break;
                 }

@@ -53,9 +53,9 @@ import lib.WorldLine;
  * {@link lib.ConsoleHost}. Besides the kinds of the sample world, a world line may be {@code tile tx= ty= flag=}
  * (a solid tile of the map), {@code focus mob=ID} or {@code focus char=ID} (the player touches a mob or a
  * character), {@code record name= value=} (a saved setting, read at the start), {@code party id= leader= members=
- * max=} (a clan member's bean request), {@code dialog text=} (a countdown popup), {@code tree beans=N} (the magic
- * tree's ripe beans); {@code player} takes {@code status=} and {@code account=}, {@code player} and {@code char}
- * take {@code effect=aura|bomb|fusion} and {@code flag=} (PK flag), {@code item} takes {@code stars=N} (its star
+ * max=} (a clan member's bean request), {@code dialog text=} (a countdown popup); {@code player} takes {@code status=},
+ * {@code account=} and {@code tree=} (the magic tree's ripe beans), {@code player} and {@code char}
+ * take {@code effect=aura|bomb|fusion} and {@code flag=} (PK flag), {@code item} takes {@code star=N} (its star
  * option), and {@code npc} takes {@code to=M;M} (the map each option leads to, -1 none).
  */
 public final class GameMidlet {
@@ -320,6 +320,7 @@ public final class GameMidlet {
             me.currentPower = line.big("potential", me.currentPower);
             me.gems = line.num("gems", me.gems);
             me.status = line.num("status", me.status);
+            Game.getInstance().tree.available = line.num("tree", Game.getInstance().tree.available);
             me.baseY = me.y;
             GameState.account = line.str("account", GameState.account.length() > 0 ? GameState.account : me.name);
         } else if (kind.equals("pet")) {
@@ -336,10 +337,10 @@ public final class GameMidlet {
             template.type = line.num("type", 0);
             Item item = addToBag(template);
             item.quantity = line.num("count", 1);
-            if (line.has("stars")) {
+            if (line.has("star")) {
                 item.options = new ItemOption[] { new ItemOption() };
                 item.options[0].template.id = 107;
-                item.options[0].param = line.num("stars", 0);
+                item.options[0].param = line.num("star", 0);
             }
         } else if (kind.equals("skill")) {
             Skill skill = new Skill();
@@ -432,8 +433,6 @@ public final class GameMidlet {
             CountdownPopup popup = new CountdownPopup();
             popup.init(line.str("text", ""), new MenuItem("OK", popup, 1, null), new MenuItem("Hủy", popup, 2, null));
             Game.getInstance().activePopup = popup;
-        } else if (kind.equals("tree")) {
-            Game.getInstance().tree.available = line.num("beans", 0);
         } else if (kind.equals("death")) {
             me.hp = 0;
             me.status = 14;
