@@ -17,6 +17,7 @@ import unnamed.BotControl;
 import unnamed.Chat;
 import unnamed.ChatCommands;
 import unnamed.ChatLog;
+import unnamed.ChatSender;
 import unnamed.Game;
 import unnamed.GameClient;
 import unnamed.GameGraphics;
@@ -25,6 +26,7 @@ import unnamed.GameMenu;
 import unnamed.GameState;
 import unnamed.HudOverlay;
 import unnamed.Item;
+import unnamed.ItemOption;
 import unnamed.LoginScreen;
 import unnamed.MapObject;
 import unnamed.Monster;
@@ -134,13 +136,12 @@ public class GameMidlet {
 
     /** A line typed into the chat box and confirmed: the prompt, then the commands, else it is said. */
     public static void typed(String text) {
-        boolean taken = false;
         try {
-            taken = ChatCommands.handleInput(text);
-        } catch (NumberFormatException ex) {
-        }
-        if (!taken && !AutoBot.handleCommand(text)) {
-            Game.getInstance().sendChat(text);
+            if (!ChatCommands.handleInput(text) && !AutoBot.handleCommand(text)) {
+                Game.getInstance().sendChat(text);
+            }
+        } catch (Exception ex) {
+            Console.out("error: " + ex);
         }
         Chat.getInstance().isShow = false;
         ChatCommands.checkPrompt();
@@ -229,6 +230,15 @@ public class GameMidlet {
             enter(GameMap.mapId, line.num("n", 0));
         } else if (line.kind.equals("player") || line.kind.equals("pet") || line.kind.equals("item") || line.kind.equals("skill")) {
             own(line);
+        } else if (line.kind.equals("record")) {
+            ChatSender.store.put(line.str("name", ""), line.str("value", ""));
+        } else if (line.kind.equals("party")) {
+            Monster request = new Monster();
+            request.id = line.num("id", 0);
+            request.ownerName = line.str("leader", "");
+            request.hp = line.num("members", 1);
+            request.maxHp = line.num("max", 5);
+            Monster.all.addElement(request);
         } else {
             place(line);
         }
@@ -244,7 +254,7 @@ public class GameMidlet {
         Player.me.bag = new Item[20];
         Game.skills = new Skill[0];
         for (int i = 0; i < from.player.size(); i++) {
-            own((WorldLine) from.player.get(i));
+            worldLine((WorldLine) from.player.get(i));
         }
         names();
         GameMap.mapId = from.firstMap;
@@ -272,7 +282,8 @@ public class GameMidlet {
             me.stamina = line.num("stamina", me.maxStamina == 0 ? 100 : me.stamina);
             me.maxStamina = line.num("maxstamina", me.maxStamina == 0 ? 100 : me.maxStamina);
             me.effects = line.str("effects", me.effects);
-            me.state = me.hp > 0 ? 1 : 14;
+            me.state = line.num("state", me.hp > 0 ? 1 : 14);
+            Game.getInstance().supply.count = line.num("tree", Game.getInstance().supply.count);
         } else if (line.kind.equals("pet")) {
             Player pet = Player.pet;
             me.havePet = true;
@@ -290,6 +301,12 @@ public class GameMidlet {
             item.template.name = line.str("name", "");
             item.template.type = line.num("type", 0);
             item.quantity = line.num("count", 1);
+            if (line.has("star")) {
+                ItemOption star = new ItemOption();
+                star.template.id = 107;
+                star.param = line.num("star", 0);
+                item.options = new ItemOption[]{star};
+            }
             add(item);
         } else if (line.kind.equals("skill")) {
             Skill skill = new Skill();
@@ -343,6 +360,8 @@ public class GameMidlet {
         Game.npcs.removeAllElements();
         GameMap.objects.removeAllElements();
         GameMap.width = 600;
+        GameMap.tiles = new int[20][64];
+        GameMap.rows = 20;
         List lines = world.contents(mapId, zone);
         int widest = 0;
         for (int i = 0; i < lines.size(); i++) {
@@ -412,6 +431,21 @@ public class GameMidlet {
             String to = GameMap.names[line.num("to", 0)];
             waypoint.label.words = to.length() == 0 ? new String[0] : to.split(" ");
             GameMap.objects.addElement(waypoint);
+        } else if (line.kind.equals("tile")) {
+            GameMap.tiles[line.num("ty", 0)][line.num("tx", 0)] = line.num("flag", 1);
+        } else if (line.kind.equals("focus")) {
+            Player.me.mobFocus = null;
+            Player.me.focusedChar = null;
+            for (int i = 0; i < Game.mobs.size(); i++) {
+                if (((Monster) Game.mobs.elementAt(i)).id == line.num("mob", -1)) {
+                    Player.me.mobFocus = (Monster) Game.mobs.elementAt(i);
+                }
+            }
+            for (int i = 0; i < Game.chars.size(); i++) {
+                if (((Player) Game.chars.elementAt(i)).charId == line.num("char", -1)) {
+                    Player.me.focusedChar = (Player) Game.chars.elementAt(i);
+                }
+            }
         }
     }
 
@@ -480,8 +514,36 @@ public class GameMidlet {
         }
     }
 
-    private static void add(Item item) {
+    /** The item of that bag slot goes into the box. */
+    public static void toBox(int slot) {
         Item[] bag = Player.me.bag;
+        if (slot >= 0 && slot < bag.length && bag[slot] != null) {
+            add(Player.me.quickSlots, bag[slot]);
+            bag[slot] = null;
+        }
+    }
+
+    /** Potential spent on a stat (0 HP, 1 KI, 2 damage, 3 armour), point by point while it lasts, at the mod's prices. */
+    public static void upgrade(int stat, int times) {
+        Player me = Player.me;
+        for (int i = 0; i < times && stat >= 0 && stat < 4; i++) {
+            long[] cost = {me.baseHp + 1000L, me.baseKi + 1000L, (long) me.baseDamage * me.statStep, me.baseDefense * 1000L + 50000L};
+            if (me.potential < cost[stat]) {
+                return;
+            }
+            me.potential -= cost[stat];
+            me.baseHp += stat == 0 ? 20 : 0;
+            me.baseKi += stat == 1 ? 20 : 0;
+            me.baseDamage += stat == 2 ? 1 : 0;
+            me.baseDefense += stat == 3 ? 1 : 0;
+        }
+    }
+
+    private static void add(Item item) {
+        add(Player.me.bag, item);
+    }
+
+    private static void add(Item[] bag, Item item) {
         for (int i = 0; i < bag.length; i++) {
             if (bag[i] != null && bag[i].template.id == item.template.id) {
                 bag[i].quantity += item.quantity;

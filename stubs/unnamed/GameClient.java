@@ -71,9 +71,9 @@ public class GameClient {
         changeZone(zone);
     }
 
-    /** Picks an option of the open NPC menu. */
+    /** Picks an option of the open NPC menu, or of the game's own menu when no NPC menu is open. */
     public void confirmMenu(short menuId, byte option) {
-        boolean named = option >= 0 && option < NpcMenu.options.length;
+        boolean named = NpcMenu.open && option >= 0 && option < NpcMenu.options.length;
         if (named) {
             send("confirmMenu", Short.valueOf(menuId), Byte.valueOf(option), NpcMenu.options[option]);
         } else {
@@ -156,12 +156,16 @@ public class GameClient {
         GameMidlet.buy(itemId);
     }
 
+    /** Opens the game's own menu, in the place of an open NPC menu. */
     public void openMenu() {
         send("openMenu");
+        NpcMenu.open = false;
     }
 
+    /** Moves the item of a bag slot into the box. */
     public void sendUseSlot(byte where, byte slot) {
         send("sendUseSlot", Byte.valueOf(where), Byte.valueOf(slot));
+        GameMidlet.toBox(slot);
     }
 
     public void sendRequest(int type, int a, int b) {
@@ -220,6 +224,7 @@ public class GameClient {
     /** Raises (8) or drops (0) the PK flag. */
     public void changeFlag(byte type, byte flag) {
         send("changeFlag", Byte.valueOf(type), Byte.valueOf(flag));
+        Player.me.team = flag;
     }
 
     public void stop() {
@@ -228,6 +233,7 @@ public class GameClient {
 
     public void upgradeStat(int stat, int times) {
         send("upgradeStat", Integer.valueOf(stat), Integer.valueOf(times));
+        GameMidlet.upgrade(stat, times);
     }
 
     public static void cinitclone() {

@@ -7,13 +7,16 @@ public class Panel {
 
     /** Opens the own character's panel. */
     public void closeMenus() {
+        lib.Console.out("Panel: own character");
     }
 
     /** Opens the box panel. */
     public void pickUpItems() {
+        lib.Console.out("Panel: box");
     }
 
     public void resetView() {
+        lib.Console.out("Panel: view reset");
     }
 
     public void refresh() {
@@ -26,5 +29,6 @@ public class Panel {
     }
 
     public void repaint() {
+        lib.Console.out("Panel: repaint");
     }
 }

@@ -721,7 +721,7 @@ public final class AutoBot extends Thread {
             }
         }
 
-        if (debuffEnabled && (Player.getPet().hp <= debuffHpLimit || Player.getPet().mp <= debuffMpLimit || Player.getPet().stamina * 100 / Player.getPlayer().maxStamina <= debuffPercent) && Player.getPet().hp > 0) {
+        if (debuffEnabled && (Player.getPet().hp <= debuffHpLimit || Player.getPet().mp <= debuffMpLimit || Player.getPet().stamina * 100 / Player.getPet().maxStamina <= debuffPercent) && Player.getPet().hp > 0) {
             if (GameCanvas.tick % 20 == 0) {
                 Game.getInstance().useBean();
             }

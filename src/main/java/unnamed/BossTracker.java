@@ -66,9 +66,9 @@ public final class BossTracker extends Thread {
 	// Splits a boss announcement into the boss name and the map name.
 	private static String[] parseBossMessage(String message) {
 		String[] parts;
-		if (message.toLowerCase().startsWith("muncul di"))
+		if (message.toLowerCase().indexOf(" muncul di ") >= 0)
 			parts = new String[] { "boss ", " muncul di ", "tda" };
-		else if (message.toLowerCase().startsWith("appear"))
+		else if (message.toLowerCase().indexOf(" appear at ") >= 0)
 			parts = new String[] { "boss ", " appear at ", "tda" };
 		else
 			parts = new String[] { "boss ", " vừa xuất hiện tại ", "tda" };

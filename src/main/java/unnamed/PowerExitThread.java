@@ -15,7 +15,7 @@ public final class PowerExitThread extends Thread {
     public final void run() {
         try {
             while (running) {
-                if (Player.getMyChar().havePet && Player.getMyPet().power >= AutoBot.unusedTimer) {
+                if (AutoBot.unusedTimer > 0L && Player.getMyChar().havePet && Player.getMyPet().power >= AutoBot.unusedTimer) {
                     running = false;
                     AutoBot.handleCommand("out");
                     return;

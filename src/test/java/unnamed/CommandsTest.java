@@ -289,7 +289,7 @@ public class CommandsTest extends ModTest {
         type("bdkb");
         sleep(700);
         type("bdkb");
-        assertTrue(out().split("SEND confirmMenu 13 1 Kho báu\n", -1).length >= 3);
+        assertTrue(out().split("SEND confirmMenu 13 1", -1).length >= 3);
     }
 
     @Test
@@ -382,5 +382,15 @@ public class CommandsTest extends ModTest {
     public void aLineNoCommandTakesIsSaid() {
         type("xin chào");
         shows("SEND sendChat xin chào");
+    }
+
+    @Test
+    public void aFaultyLineIsShownAsAnErrorAndNotSaid() {
+        type("gm999");
+        menu(4, 3);
+        type("abc");
+        assertTrue(out().contains("error: java.lang.ArrayIndexOutOfBoundsException"));
+        shows("error: java.lang.NumberFormatException: For input string: \"abc\"");
+        showsNot("sendChat");
     }
 }

@@ -82,8 +82,12 @@ public class HostTest extends ModTest {
         GameMidlet.notice("Boss Broly vừa xuất hiện tại Đồi hoa cúc");
         GameMidlet.notice("Chúc mừng năm mới");
         assertEquals("Chúc mừng năm mới", ChatLog.lastLine);
+        GameMidlet.notice("Boss Cooler appear at Thung lũng tre");
+        GameMidlet.notice("BOSS Fide muncul di Núi khỉ đỏ");
         GameMidlet.paint();
         shows("PAINT text \"Broly - Đồi hoa cúc - 0 trước\" at 318,90");
+        shows("PAINT text \"Cooler - Thung lũng tre - 0 trước\" at 318,100");
+        shows("PAINT text \"Fide - Núi khỉ đỏ - 0 trước\" at 318,110");
         shows("PAINT line 120,300 to 320,300");
     }
 
