@@ -59,8 +59,8 @@ public final class ScreenHolder implements CommandListener {
             AutoBot2.unusedInt = toInt(8, AutoBot2.unusedInt);
             AutoBot2.unusedText3 = text(9);
             AutoBot2.unusedLong = toLong(10, AutoBot2.unusedLong);
-            AutoBot2.unusedText = text(11) == null ? null : text(11).toLowerCase();
-            AutoBot2.unusedText2 = text(12) == null ? null : text(12).toLowerCase();
+            AutoBot2.unusedText = names(11);
+            AutoBot2.unusedText2 = names(12);
             AutoBot2.pendingText = text(13);
             AutoBot2.lastTick = toLong(14, AutoBot2.lastTick);
         }
@@ -71,6 +71,12 @@ public final class ScreenHolder implements CommandListener {
     private String text(int i) {
         String value = displayable.get(i).getString().trim();
         return value.length() == 0 ? null : value;
+    }
+
+    // a name list of field i, in lower case as the names it is matched against
+    private String names(int i) {
+        String value = text(i);
+        return value == null ? null : value.toLowerCase();
     }
 
     // the number in field i, or the old value when the field does not hold one
