@@ -277,6 +277,7 @@ public class GameMidlet {
             me.race = line.num("race", me.race);
             me.power = line.big("power", me.power);
             me.potential = line.big("potential", me.potential);
+            me.statStep = line.num("step", me.statStep);
             me.gems = line.num("gems", me.gems);
             me.team = line.num("team", me.team);
             me.stamina = line.num("stamina", me.maxStamina == 0 ? 100 : me.stamina);

@@ -318,6 +318,7 @@ public final class GameMidlet {
             me.race = line.num("race", me.race);
             me.power = line.big("power", me.power);
             me.currentPower = line.big("potential", me.currentPower);
+            me.trainRate = line.big("step", me.trainRate);
             me.gems = line.num("gems", me.gems);
             me.status = line.num("status", me.status);
             Game.getInstance().tree.available = line.num("tree", Game.getInstance().tree.available);

@@ -370,6 +370,7 @@ public class GameMidlet {
             me.planet = line.num("race", me.planet);
             me.power = line.big("power", me.power);
             me.potential = line.big("potential", me.potential);
+            me.damageStep = line.num("step", me.damageStep);
             me.gems = line.num("gems", me.gems);
             me.state = line.num("state", me.state == 0 ? 1 : me.state);
             me.facing = line.num("facing", me.facing == 0 ? 1 : me.facing);
