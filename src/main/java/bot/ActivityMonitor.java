@@ -2,7 +2,7 @@ package bot;
 
 public final class ActivityMonitor extends Thread {
 
-    public static boolean running;
+    public static volatile boolean running;
 
     static {
         Static.regClass(4);

@@ -295,8 +295,12 @@ public final class AutoBot2 extends Thread {
             return true;
         }
         if (name.equals("gm")) {
-            AutoPilot.setTargetMap(n);
-            Game.chatLog.addMessage("Go to " + GameWorld.mapNames[n], 0);
+            if (n >= 0 && n < GameWorld.mapNames.length) {
+                AutoPilot.setTargetMap(n);
+                Game.chatLog.addMessage("Go to " + GameWorld.mapNames[n], 0);
+            } else {
+                Game.chatLog.addMessage("Map không tồn tại", 0);
+            }
             return true;
         }
         return false;
@@ -576,8 +580,9 @@ public final class AutoBot2 extends Thread {
 
     @Override
     public final void run() {
-        try {
-            while (true) {
+        while (true) {
+            try {
+                Thread.sleep(100L);
                 // only act while in game: not paused, not on login/main/select screens, not in states 14 or 5
                 if (!Game.paused && GameApp.currentScreen != GameApp.loginScreen && GameApp.currentScreen != GameApp.mainScreen && GameApp.currentScreen != GameApp.selectScreen && Player.getInstance().status != 14 && Player.getInstance().status != 5) {
                     if (System.currentTimeMillis() - AutoBot2.lastNoticeTime >= 180000L) {
@@ -621,10 +626,9 @@ public final class AutoBot2 extends Thread {
                         }
                     }
                 }
-                Thread.sleep(100L);
             }
+            catch (Exception ex) {}
         }
-        catch (Exception ex) {}
     }
 
     public static void clears() {

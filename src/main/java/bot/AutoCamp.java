@@ -27,6 +27,7 @@ public final class AutoCamp extends Thread {
                 Thread.sleep(500L);
             }
         } catch (Exception e) {
+            running = false;
         }
     }
 

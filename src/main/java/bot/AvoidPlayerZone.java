@@ -40,6 +40,7 @@ public final class AvoidPlayerZone extends Thread {
                 Thread.sleep(100L);
             }
         } catch (Exception e) {
+            running = false;
         }
     }
 

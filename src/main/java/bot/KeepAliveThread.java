@@ -2,7 +2,7 @@ package bot;
 
 public final class KeepAliveThread extends Thread {
 
-    public static boolean running;
+    public static volatile boolean running;
 
     static {
         Static.regClass(22);
@@ -29,6 +29,7 @@ public final class KeepAliveThread extends Thread {
             }
             Thread.sleep(100L);
         } catch (Exception e) {
+            running = false;
         }
     }
 

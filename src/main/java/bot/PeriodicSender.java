@@ -29,7 +29,7 @@ public final class PeriodicSender extends Thread {
     @Override
     public final void run() {
         try {
-            while (true) {
+            while (instance == this) {
                 if (pending) {
                     long now = System.currentTimeMillis();
                     if (now - lastSendTime >= 1000L) {

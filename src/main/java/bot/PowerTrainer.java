@@ -31,11 +31,11 @@ public final class PowerTrainer extends Thread {
                 }
                 if (!chatText.isEmpty() && chatText.contains(targetName)) {
                     Matcher m = Pattern.compile("\\d+").matcher(chatText);
-                    int power = -1;
+                    long power = -1;
                     if (m.find()) {
-                        power = Integer.parseInt(m.group().trim());
+                        power = Long.parseLong(m.group().trim());
                     }
-                    if (power >= Integer.parseInt(targetPower)) {
+                    if (power >= Long.parseLong(targetPower)) {
                         running = false;
                         Game.chatPanel.showMessage("Xong ", 0);
                         break;
@@ -51,6 +51,7 @@ public final class PowerTrainer extends Thread {
                 }
             }
         } catch (Exception e) {
+            running = false;
         }
         return;
     }

@@ -21,7 +21,7 @@ public final class ReconnectThread extends Thread {
 
                     Thread.sleep(1000);
 
-                    while(true) {
+                    while(running && GameState.connectionState != 1) {
                         if(GameState.connectionState == 0) {
                             GameApp.waitScreen.connect();
                         }

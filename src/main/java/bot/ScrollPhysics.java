@@ -127,12 +127,12 @@ public final class ScrollPhysics {
                 GameApp.pointerReleased = false;
                 // This is a tap when the pointer moved less than 20 from both the last sample and
                 // the press point, and the press stopped no fling. The target snaps to the drawn
-                // position and the slot under the pointer is selected.
+                // position, kept within the bounds, and the slot under the pointer is selected.
                 if (MathUtil.abs(dragDelta) < 20
                         && MathUtil.abs(GameApp.pointerY - pressPosition) < 20 && !wasFlinging) {
                     // Short tap, not a drag
                     flingVelocity = 0;
-                    scrollY = currentY;
+                    scrollY = currentY < 0 ? 0 : currentY > maxScrollY ? maxScrollY : currentY;
                     pressPosition = -1000;
                     if (columns > 1)
                         selectedSlot = (scrollY + GameApp.pointerY - originY) / itemSize * columns

@@ -81,6 +81,7 @@ public final class StatTrainer extends Thread {
                     Game.chatPanel.showMessage("Không đủ tiềm năng", 0);
                 }
             } catch (Exception ex) {
+                active = false;
             }
         }
 

@@ -34,6 +34,7 @@ public final class ZoneRestorer extends Thread {
                 Thread.sleep(1000L);
             }
         } catch (Exception e) {
+            running = false;
         }
     }
 

@@ -171,6 +171,16 @@ public class CommandsTest extends BotTest {
     }
 
     @Test
+    public void antReadsAValuePastTheIntRange() throws Exception {
+        AutoBot2.unusedText3 = "Sức đánh;5";
+        me().power = 20000000000L;
+        ChatLog.lastMessage = "Sức đánh 30000000000";
+        command("ant");
+        assertTrue(shows("chatPanel: Xong", 1000));
+        assertFalse(PowerTrainer.running);
+    }
+
+    @Test
     public void vdhStepsOverTheTileInFrontAndIsSaved() throws Exception {
         load("tile tx=10 ty=11 flag=2\n");
         me().x = 216;
@@ -357,5 +367,12 @@ public class CommandsTest extends BotTest {
         assertTrue(out().contains("chatLog: Go to Thung lũng tre"));
         assertTrue(AutoPilot.running);
         assertFalse(AutoBot2.handleCommand("xin chào"));
+    }
+
+    @Test
+    public void gmPastTheLastMapSaysSo() {
+        command("gm 200");
+        assertTrue(out().contains("chatLog: Map không tồn tại"));
+        assertFalse(AutoPilot.running);
     }
 }

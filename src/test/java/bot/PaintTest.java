@@ -130,4 +130,29 @@ public class PaintTest extends BotTest {
         scroll.animate();
         assertTrue(scroll.currentY < 150);
     }
+
+    @Test
+    public void aTapWhileSpringingBackKeepsTheTargetInBounds() {
+        ScrollPhysics scroll = new ScrollPhysics();
+        scroll.init(10, 30, 0, 0, 100, 200);
+        GameApp.pointerX = 10;
+        GameApp.pointerY = 150;
+        GameApp.pointerDown = true;
+        scroll.update();
+        GameApp.pointerY = 0;
+        scroll.update();
+        GameApp.pointerDown = false;
+        GameApp.pointerReleased = true;
+        scroll.update();
+        scroll.animate();
+        assertTrue(scroll.currentY > 100);
+        GameApp.pointerY = 50;
+        GameApp.pointerDown = true;
+        scroll.update();
+        GameApp.pointerDown = false;
+        GameApp.pointerReleased = true;
+        scroll.update();
+        assertEquals(100, scroll.scrollY);
+        assertEquals(5, scroll.selectedSlot);
+    }
 }

@@ -1,9 +1,11 @@
 package bot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import bot.main.GameApp;
+import bot.main.GameMidlet;
 
 import org.junit.Test;
 
@@ -14,6 +16,18 @@ public class ThreadsTest extends BotTest {
     public void theModsThreadChatsTheAdvertLine() throws Exception {
         AutoBot2.getInstance();
         assertTrue(shows("SEND sendChat " + hidden(AutoBot2.class, "notice") + "\n", 1000));
+    }
+
+    @Test
+    public void theModsThreadGoesOnWhenThePlayerWasMissing() throws Exception {
+        Player player = me();
+        Player.instance = null;
+        AutoBot2.getInstance();
+        Thread.sleep(300);
+        Player.instance = player;
+        GameMidlet.addLine(new lib.WorldLine("item id=380 name=Capsule kì bí count=1 type=27"));
+        command("cskb");
+        assertTrue(shows("chatLog: Hết capsule kì bí rồi", 2000));
     }
 
     @Test
@@ -57,6 +71,26 @@ public class ThreadsTest extends BotTest {
     }
 
     @Test
+    public void reconnectingCountsAfreshAfterTheConnectionCameBackAndStopsWhenOff() throws Exception {
+        ReconnectThread.running = true;
+        GameApp.currentScreen = GameApp.waitScreen;
+        GameState.connectionState = 0;
+        new Thread(new ReconnectThread()).start();
+        assertTrue(shows("message: Kết nối lại sau: 25s", 2500));
+        GameState.connectionState = 1;
+        Thread.sleep(1500);
+        clearOut();
+        GameState.connectionState = 0;
+        assertTrue(shows("message: Kết nối lại sau: 25s", 2500));
+        ReconnectThread.running = false;
+        Thread.sleep(1100);
+        clearOut();
+        Thread.sleep(1100);
+        assertFalse(out().contains("Kết nối lại sau"));
+        GameState.connectionState = 1;
+    }
+
+    @Test
     public void trainingStopsWhenPotentialRunsShort() throws Exception {
         me().trainPowerA = 1000;
         me().currentPower = 1500;
@@ -65,5 +99,17 @@ public class ThreadsTest extends BotTest {
         new StatTrainer().start();
         assertTrue(shows("chatPanel: Xong", 1000));
         assertTrue(out().contains("chatPanel: Không đủ tiềm năng"));
+    }
+
+    @Test
+    public void trainingEndsWhenThePlayerIsNotLoaded() throws Exception {
+        Player player = me();
+        Player.instance = null;
+        StatTrainer.mode = 0;
+        StatTrainer.active = true;
+        new StatTrainer().start();
+        boolean ended = shows("chatPanel: Xong", 1000);
+        Player.instance = player;
+        assertTrue(ended);
     }
 }
