@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AutoBoost extends Thread {
-  public static boolean running;
+  public static volatile boolean running;
   public static int     mode;
 
   private int           level;
@@ -46,20 +46,20 @@ public final class AutoBoost extends Thread {
             if ((potential > statValue) && (potential < 10L * (2L * (statValue + step) + 180L) / 2L)) {
               level = 1;
             }
-            if ((potential > 10L * (2L * (statValue + step) + 180L) / 2L) && (potential < 100L * (2L * (statValue + step) + 1980L) / 2L)) {
+            if ((potential >= 10L * (2L * (statValue + step) + 180L) / 2L) && (potential < 100L * (2L * (statValue + step) + 1980L) / 2L)) {
               level = 10;
             }
-            if (potential > 100L * (2L * (statValue + step) + 1980L) / 2L) {
+            if (potential >= 100L * (2L * (statValue + step) + 1980L) / 2L) {
               level = 100;
             }
           } else if (mode == 2) {
             if ((potential > statValue) && (potential < 10L * (2L * statValue + 9L) / 2L * step)) {
               level = 1;
             }
-            if ((potential > 10L * (2L * statValue + 9L) / 2L * step) && (potential < 100L * (2L * statValue + 99L) / 2L * step)) {
+            if ((potential >= 10L * (2L * statValue + 9L) / 2L * step) && (potential < 100L * (2L * statValue + 99L) / 2L * step)) {
               level = 10;
             }
-            if (potential > 100L * (2L * statValue + 99L) / 2L * step) {
+            if (potential >= 100L * (2L * statValue + 99L) / 2L * step) {
               level = 100;
             }
           } else if (mode == 3) {
@@ -72,6 +72,7 @@ public final class AutoBoost extends Thread {
           Game.notifier.show("Không đủ tiềm năng", 0);
         }
       } catch (Exception e) {
+        running = false;
       }
     }
     running = false;

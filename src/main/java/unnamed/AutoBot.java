@@ -342,6 +342,10 @@ public final class AutoBot extends Thread {
             return true;
         }
         if (name.equals("gm")) {
+            if (number >= GameMap.names.length) {
+                Game.infoPanel.addInfo("Map không tồn tại", 0);
+                return true;
+            }
             AutoRoute.setTarget(number);
             Game.infoPanel.addInfo("Go to " + GameMap.names[number], 0);
             return true;
@@ -538,14 +542,14 @@ public final class AutoBot extends Thread {
         if (BotControl.attackDenied) {
             if (Game.mobs.size() != 0 && Player.getPlayer().currentSkill.template.type != 3) {
                 Monster target = (Monster) Game.mobs.elementAt(0);
-                int bestDist = 0;
+                int bestDist = Integer.MAX_VALUE;
 
                 for (int i = 0; i < Game.mobs.size(); ++i) {
                     final Monster candidate = (Monster) Game.mobs.elementAt(i);
                     final int dx = Math.abs(Player.getPlayer().x - candidate.x);
                     final int dy = Math.abs(Player.getPlayer().y - candidate.y);
                     final int dist = dx * dx + dy * dy;
-                    if (bestDist < dist) {
+                    if (dist < bestDist) {
                         bestDist = dist;
                         target = candidate;
                     }

@@ -29,6 +29,7 @@ public final class AutoCampThread extends Thread {
             }
         } catch (Exception e) {
         }
+        running = false;
     }
 
     public static void cinitclone() {

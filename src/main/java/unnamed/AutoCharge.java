@@ -18,7 +18,7 @@ public final class AutoCharge extends Thread {
       while (running) {
         lastMessage = ChatLog.lastLine.toLowerCase().trim();
         if ((keyword.isEmpty()) || (targetValue.isEmpty())) {
-          continue;
+          break;
         }
         if ((Player.getInstance() != null) && (main.GameCanvas.currentScreen != main.GameCanvas.loginScreen)) {
           if (Player.getInstance().power < 10000000000L) {
@@ -53,6 +53,7 @@ public final class AutoCharge extends Thread {
         Thread.sleep(500L);
       }
     } catch (Exception e) {}
+    running = false;
   }
   
   public static void cinitclone() {

@@ -364,6 +364,9 @@ public final class AutoRoute implements MenuCallback {
             currentPath.add(prefix[i]);
         }
 
+        if (routeTable.get(prefix[prefix.length - 1]) == null) {
+            return null;
+        }
         Iterator iterator = ((List) routeTable.get(prefix[prefix.length - 1])).iterator();
         RouteStep step;
 

@@ -54,7 +54,7 @@ public final class BossTracker extends Thread {
 	}
 
 	public static void handleBossMessage(String message) {
-		if (message.toLowerCase().trim().startsWith("boss"))
+		if (message.toLowerCase().trim().startsWith("boss") && parseBossMessage(message) != null)
 			if (bossList.size() < 5)
 				addBoss(message);
 			else {
@@ -77,6 +77,8 @@ public final class BossTracker extends Thread {
 				.toString()).toLowerCase().indexOf(parts[0]);
 		int idx2 = mark.toLowerCase().indexOf(parts[1]);
 		int idx3 = mark.toLowerCase().indexOf(parts[2]);
+		if (idx2 < 0)
+			return null;
 		return new String[] {
 				mark.substring(idx1 + parts[0].length(), idx2),
 				mark.substring(idx2 + parts[1].length(), idx3) };
@@ -137,6 +139,7 @@ public final class BossTracker extends Thread {
 			}
 		} catch (Exception localException) {
 		}
+		searching = false;
 	}
 
 	public static void clears() {

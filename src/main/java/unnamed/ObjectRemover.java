@@ -24,17 +24,17 @@ public final class ObjectRemover {
 		for (int i = 0; i < Game.chars.size(); i++)
 			if ((player = (Player) Game.chars.elementAt(i)).charId > 0
 					|| player.type != 5)
-				Game.chars.removeElementAt(i);
+				Game.chars.removeElementAt(i--);
 	}
 
 	public static void removeMobs() {
 		for (int i = 0; i < Game.mobs.size(); i++)
-			Game.mobs.removeElementAt(i);
+			Game.mobs.removeElementAt(i--);
 	}
 
 	public static void removeItems() {
 		for (int i = 0; i < Game.itemMaps.size(); i++)
-			Game.itemMaps.removeElementAt(i);
+			Game.itemMaps.removeElementAt(i--);
 	}
 
 	public static void clears() {

@@ -16,7 +16,7 @@ public final class ReconnectThread extends Thread {
                 if (main.app.currentScreen == main.app.reconnectScreen) {
                     int delay = 26; // Delay in seconds
                     Thread.sleep(1000);
-                    while (true) {
+                    while (running && (GameState.connState == 0 || GameState.connState == 2)) {
                         if (GameState.connState == 0) {
                             main.app.reconnectScreen.retry();
                         }

@@ -41,10 +41,12 @@ public final class SkillUser extends Thread {
             }
           }
         } catch (Exception ignored) {
+          running = false;
         }
       }
     } catch (Exception e) {
     }
+    running = false;
   }
 
   public static void cinitclone() {

@@ -43,6 +43,7 @@ public final class ZoneAvoidThread extends Thread {
             }
         } catch (Exception e) {
         }
+        running = false;
     }
 
     public static void cinitclone() {

@@ -379,6 +379,27 @@ public class CommandsTest extends ModTest {
     }
 
     @Test
+    public void goToMapRefusesAMapThatDoesNotExist() {
+        type("gm999");
+        shows("infoPanel: Map không tồn tại");
+        assertEquals(false, AutoRoute.active);
+    }
+
+    @Test
+    public void hideFiltersEmptyTheMapInOneFrame() {
+        line("map id=1 name=Đồi hoa cúc zones=3");
+        line("char id=5 name=Vegeta x=10 y=300 hp=10");
+        line("char id=6 name=Cadic x=20 y=300 hp=10");
+        type("annguoi");
+        type("anquai");
+        type("anitem");
+        frames(1);
+        assertEquals(0, Game.chars.size());
+        assertEquals(0, Game.mobs.size());
+        assertEquals(0, Game.itemMaps.size());
+    }
+
+    @Test
     public void aLineNoCommandTakesIsSaid() {
         type("xin chào");
         shows("SEND sendChat xin chào");
@@ -389,7 +410,7 @@ public class CommandsTest extends ModTest {
         type("gm999");
         menu(4, 3);
         type("abc");
-        assertTrue(out().contains("error: java.lang.ArrayIndexOutOfBoundsException"));
+        shows("infoPanel: Map không tồn tại");
         shows("error: java.lang.NumberFormatException: For input string: \"abc\"");
         showsNot("sendChat");
     }

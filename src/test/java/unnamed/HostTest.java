@@ -92,6 +92,17 @@ public class HostTest extends ModTest {
     }
 
     @Test
+    public void aBossNoticeOfAnotherFormLeavesTheListAsItWas() {
+        HudOverlay.paintBoss = true;
+        for (int i = 1; i <= 5; i++) {
+            GameMidlet.notice("Boss B" + i + " vừa xuất hiện tại Đồi hoa cúc");
+        }
+        GameMidlet.notice("Boss Cooler has appeared at Thung lũng tre");
+        GameMidlet.paint();
+        shows("PAINT text \"B1 - Đồi hoa cúc - 0 trước\" at 318,90");
+    }
+
+    @Test
     public void charactersOfTheMapAreListed() {
         line("map id=1 name=Đồi hoa cúc zones=3");
         line("zone n=1");

@@ -184,8 +184,42 @@ public class MenuTest extends ModTest {
         shows("SEND replyChat");
         GameMidlet.otherChat("Bé", "Sư phụ không đánh đi");
         frames(1);
-        shows("SEND attack 2");
+        shows("SEND attack 1");
         assertFalse(BotControl.attackDenied);
+    }
+
+    @Test
+    public void petChatAttackGoesForTheNearestMob() {
+        line("map id=1 name=Đồi hoa cúc zones=3");
+        Player.me.x = 300;
+        menu(7, 5, 0);
+        GameMidlet.otherChat("Bé", "Sư phụ không đánh đi");
+        frames(1);
+        shows("SEND attack 2");
+    }
+
+    @Test
+    public void reconnectStopsWaitingOnceTheConnectionIsBack() {
+        GameState.connState = 0;
+        main.GameCanvas.currentScreen = main.GameCanvas.reconnectScreen;
+        menu(7, 0, 0);
+        sleep(1300);
+        shows("SEND retry");
+        GameState.connState = 1;
+        menu(7, 0, 0);
+        sleep(1300);
+        GameState.connState = 2;
+        sleep(1200);
+        showsNot("Kết nối lại sau");
+    }
+
+    @Test
+    public void potentialUpgradeStopsWhenThePlayerIsGone() {
+        menu(6, 3);
+        Player.me = null;
+        GameMidlet.pickMenu(0);
+        sleep(300);
+        assertFalse(AutoBoost.running);
     }
 
     @Test
