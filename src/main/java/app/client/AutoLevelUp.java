@@ -56,6 +56,7 @@ public final class AutoLevelUp extends Thread {
                 }
             }
         } catch (Exception e) {
+            running = false;
         }
     }
 

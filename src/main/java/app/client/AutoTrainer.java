@@ -86,7 +86,10 @@ public final class AutoTrainer extends Thread {
                 ActionSender.getInstance().upPotential(mode, this.multiplier);
                 Thread.sleep(500L);
             } catch (Exception e) {
-                // Ignore
+                try {
+                    Thread.sleep(500L);
+                } catch (InterruptedException ex) {
+                }
             }
         }
 

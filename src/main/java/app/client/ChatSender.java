@@ -7,7 +7,7 @@ public final class ChatSender extends Thread {
         cinitclone();
  }
 	
-	private static ChatSender instance;
+	private static volatile ChatSender instance;
 
 	private static boolean pending;
 
@@ -30,7 +30,7 @@ public final class ChatSender extends Thread {
 	@Override
 	public final void run() {
 		try {
-			while (true) {
+			while (instance == this) {
 				if (pending && System.currentTimeMillis() - lastSendMillis >= 1000L) {
 					ServerCommand.execute(sendText);
 					lastSendMillis = System.currentTimeMillis();

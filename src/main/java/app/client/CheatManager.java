@@ -11,7 +11,7 @@ public final class CheatManager extends Thread {
     public static String lastText;
     public static String statusText;
     public static String pendingText;
-    private static CheatManager instance = null;
+    private static volatile CheatManager instance = null;
     public static long gameSpeed;
     private static long lastPingTime;
     private static boolean autoCapsuleEnabled;
@@ -299,6 +299,10 @@ public final class CheatManager extends Thread {
             Game.chat.addMessage("Auto " + Game.keySkills[number].template.name, 0);
             return true;
         } else if (skillName.equals("gm")) {
+            if (number < 0 || number >= GameMap.mapNames.length) {
+                Game.chat.addMessage("Map không tồn tại", 0);
+                return true;
+            }
             RouteNavigator.setDestination(number);
             Game.chat.addMessage("Go to " + GameMap.mapNames[number], 0);
             return true;
@@ -610,8 +614,8 @@ public final class CheatManager extends Thread {
 
     @Override
     public final void run() {
-        try {
-            while (true) {
+        while (instance == this) {
+            try {
                 // Only act while in the game world, not on menus, loading or special player states
                 boolean skip = true;
                 if (!Game.loading && GameState.currentScreen != GameState.stateMenu && GameState.currentScreen != GameState.loginScreen && GameState.currentScreen != GameState.stateSelect && Player.getLocalPlayer().state != 14 && Player.getLocalPlayer().state != 5) {
@@ -660,8 +664,12 @@ public final class CheatManager extends Thread {
                     }
                 }
                 Thread.sleep(100L);
+            } catch (Exception e) {
+                try {
+                    Thread.sleep(100L);
+                } catch (InterruptedException ex) {
+                }
             }
-        } catch (Exception e) {
         }
     }
 

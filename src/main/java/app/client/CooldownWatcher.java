@@ -3,7 +3,7 @@ package app.client;
 import app.client.main.GameState;
 
 public final class CooldownWatcher extends Thread {
-    public static boolean running;
+    public static volatile boolean running;
     public static int currentIndex;
 
     static {
@@ -45,7 +45,7 @@ public final class CooldownWatcher extends Thread {
                         }
                     }
                 } catch (Exception exx) {
-                    // Ignore
+                    running = false;
                 }
             }
         } catch (Exception ex) {

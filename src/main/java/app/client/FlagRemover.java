@@ -27,20 +27,20 @@ public final class FlagRemover {
 		for (int i = 0; i < Game.characters.size(); ++i) {
 			Player player;
 			if ((player = (Player) Game.characters.elementAt(i)).teamId > 0 || player.kind != 5) {
-				Game.characters.removeElementAt(i);
+				Game.characters.removeElementAt(i--);
 			}
 		}
 	}
 
 	public static void removeMobs() {
 		for (int i = 0; i < Game.mobs.size(); ++i) {
-			Game.mobs.removeElementAt(i);
+			Game.mobs.removeElementAt(i--);
 		}
 	}
 
 	public static void removeItems() {
 		for (int i = 0; i < Game.itemMaps.size(); ++i) {
-			Game.itemMaps.removeElementAt(i);
+			Game.itemMaps.removeElementAt(i--);
 		}
 	}
 

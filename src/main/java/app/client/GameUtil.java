@@ -186,17 +186,17 @@ public class GameUtil {
             return true;
          }
 
-         if(item.description.toLowerCase().contains("set")) {
-            return true;
-         }
-
          if(item.options[index].template.name.toLowerCase().contains("trang b\u1ecb c\u1ea5p")) {
             return true;
          }
+      }
 
-         if(item.description.toLowerCase().contains("trang b\u1ecb c\u1ea5p")) {
-            return true;
-         }
+      if(item.description.toLowerCase().contains("set")) {
+         return true;
+      }
+
+      if(item.description.toLowerCase().contains("trang b\u1ecb c\u1ea5p")) {
+         return true;
       }
 
       return false;

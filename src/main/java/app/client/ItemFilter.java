@@ -36,9 +36,9 @@ public final class ItemFilter extends Thread {
 				}
 				Thread.sleep(1000L);
 			}
-			finished = true;
-			RouteNavigator.setDestination(RouteNavigator.savedMap);
 		} catch (Exception e) {
 		}
+		finished = true;
+		RouteNavigator.setDestination(RouteNavigator.savedMap);
 	}
 }

@@ -19,7 +19,7 @@ public final class ReconnectThread extends Thread {
                int secondsLeft = 26;
                Thread.sleep(1000L);
 
-               while(true) {
+               while(running && (Session.status == 0 || Session.status == 2)) {
                   if(Session.status == 0) {
                      GameState.reconnectScreen.retry();
                   }

@@ -3,7 +3,7 @@ package app.client;
 public final class StatusWatcher extends Thread
 {
 	// Keeps the watcher loop running while true.
-	public static boolean running;
+	public static volatile boolean running;
 
 	// Once a second, sends command (1, 8) when no other active player is
 	// present and the local status is 0, and command (1, 0) when one is

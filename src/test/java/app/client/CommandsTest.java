@@ -288,6 +288,13 @@ public class CommandsTest extends AppTest {
     }
 
     @Test
+    public void gmRefusesAMapBeyondTheList() {
+        type("gm 500");
+        shows("Chat: Map không tồn tại");
+        assertFalse(RouteNavigator.navigating);
+    }
+
+    @Test
     public void anyOtherLineIsSentAsChat() {
         type("xin chào");
         shows("SEND sendMessage xin chào");

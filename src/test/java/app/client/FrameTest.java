@@ -112,6 +112,30 @@ public class FrameTest extends AppTest {
     }
 
     @Test
+    public void hidingRemovesEveryMobItemAndCharacterInOneFrame() {
+        line("char id=8 name=Yamcha x=310 y=300 hp=5000 maxhp=5000");
+        type("annguoi");
+        type("anquai");
+        type("anitem");
+        frames(1);
+        assertEquals(0, Game.characters.size());
+        assertEquals(0, Game.mobs.size());
+        assertEquals(0, Game.itemMaps.size());
+    }
+
+    @Test
+    public void theBackgroundWorkGoesOnAfterAPassWithoutThePlayer() {
+        line("item id=380 name=Capsule kì bí count=2 type=27");
+        CheatManager.getInstance();
+        Player me = Player.myChar;
+        Player.myChar = null;
+        sleep(1000);
+        Player.myChar = me;
+        type("cskb");
+        showsWithin("Chat: Hết capsule kì bí rồi", 2000);
+    }
+
+    @Test
     public void vdhHopsOntoTheWallAhead() {
         line("tile tx=6 ty=11 flag=2");
         type("vdh");

@@ -200,6 +200,19 @@ public class MenuTest extends AppTest {
     }
 
     @Test
+    public void reconnectCountsDownAfreshAfterALaterDisconnect() {
+        menu(7, 0, 0);
+        line("disconnect");
+        showsWithin("Message: Kết nối lại sau: 25s", 2000);
+        Session.status = 1;
+        sleep(1200);
+        line("disconnect");
+        sleep(2500);
+        ReconnectThread.running = false;
+        assertEquals(2, count("Message: Kết nối lại sau: 25s"));
+    }
+
+    @Test
     public void itemUseIsRefusedWithoutTheItemAndUsesItEveryHundredFrames() {
         menu(7, 1, 1);
         shows("Notifier: Đã hết Bổ huyết");
