@@ -50,8 +50,8 @@ public final class AutoBoss extends Thread {
             if (bossList.size() < 5) {
                 addBoss(message);
             } else {
-                bossList.removeElementAt(0);
                 addBoss(message);
+                bossList.removeElementAt(0);
             }
         }
     }
@@ -111,6 +111,7 @@ public final class AutoBoss extends Thread {
                 Thread.sleep(1000L);
             }
         } catch (Exception e) {
+            enabled = false;
         }
     }
 }

@@ -419,15 +419,15 @@ public final class AutoBot2 extends Thread {
         }
         AutoPilot.update();
         if (GameHelper.refusedFight && Game.monsters.size() != 0 && Player.getInstance().skill.template.mode != 3) {
-            // pick the monster with the largest squared distance from the player
+            // pick the monster with the smallest squared distance from the player
             Monster target = (Monster)Game.monsters.elementAt(0);
-            int n = 0;
+            int n = Integer.MAX_VALUE;
             for (int i = 0; i < Game.monsters.size(); ++i) {
                 final Monster mob = (Monster)Game.monsters.elementAt(i);
                 final int dx = Math.abs(Player.getInstance().x - mob.x);
                 final int dy = Math.abs(Player.getInstance().y - mob.y);
                 final int distance = dx * dx + dy * dy;
-                if (n < distance) {
+                if (distance < n) {
                     n = distance;
                     target = mob;
                 }
@@ -580,7 +580,7 @@ public final class AutoBot2 extends Thread {
 
     @Override
     public final void run() {
-        while (true) {
+        while (instance == this) {
             try {
                 Thread.sleep(100L);
                 // only act while in game: not paused, not on login/main/select screens, not in states 14 or 5
@@ -668,7 +668,7 @@ public final class AutoBot2 extends Thread {
         Static.regClass(23);
         cinitclone();
     }
-    private static AutoBot2 instance;
+    private static volatile AutoBot2 instance;
     private static ScreenHolder cachedScreen;
     public static int charSpeed;
     public static long gameSpeed;

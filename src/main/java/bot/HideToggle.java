@@ -29,20 +29,20 @@ public final class HideToggle {
         for (int i = 0; i < Game.players.size(); ++i) {
             Player player;
             if ((player = (Player) Game.players.elementAt(i)).id > 0 || player.type != 5) {
-                Game.players.removeElementAt(i);
+                Game.players.removeElementAt(i--);
             }
         }
     }
 
     public static void applyMobs() {
         for (int i = 0; i < Game.monsters.size(); ++i) {
-            Game.monsters.removeElementAt(i);
+            Game.monsters.removeElementAt(i--);
         }
     }
 
     public static void applyItems() {
         for (int i = 0; i < Game.itemMaps.size(); ++i) {
-            Game.itemMaps.removeElementAt(i);
+            Game.itemMaps.removeElementAt(i--);
         }
     }
 

@@ -9,7 +9,7 @@ import main.GameMidlet;
 
 public final class AutoBot extends Thread {
 
-    private static AutoBot instance;
+    private static volatile AutoBot instance;
     private static ScreenHolder menuScreen;
 
     public static int charSpeed;
@@ -750,8 +750,9 @@ public final class AutoBot extends Thread {
 
     @Override
     public final void run() {
-        try {
-            while (true) {
+        while (instance == this) {
+            try {
+                Thread.sleep(100L);
                 final boolean dontDoAnything = Game.loading || GameCanvas.currentScreen == GameCanvas.waitScreen || GameCanvas.currentScreen == GameCanvas.loginScreen || GameCanvas.currentScreen == GameCanvas.serverScreen || Player.getPlayer().state == 14 || Player.getPlayer().state == 5;
 
                 if (!dontDoAnything) {
@@ -799,9 +800,8 @@ public final class AutoBot extends Thread {
                         }
                     }
                 }
-                Thread.sleep(100L);
             }
-        } catch (Exception ex) {
+            catch (Exception ex) {}
         }
     }
 

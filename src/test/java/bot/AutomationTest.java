@@ -34,6 +34,7 @@ public class AutomationTest extends BotTest {
         GameHelper.refusedFight = true;
         frames(2);
         assertEquals(1, out().split("SEND attack mob", -1).length - 1);
+        assertTrue(out().contains("SEND attack mob 1"));
         assertFalse(GameHelper.refusedFight);
     }
 

@@ -208,7 +208,7 @@ public class CommandsTest extends BotTest {
         command("annguoi");
         command("anquai");
         command("anitem");
-        frames(3);
+        frames(1);
         assertEquals(0, Game.players.size());
         assertEquals(0, Game.monsters.size());
         assertEquals(0, Game.itemMaps.size());

@@ -373,6 +373,19 @@ public class CommandsTest extends ModTest {
     }
 
     @Test
+    public void theModsThreadGoesOnWhenThePlayerWasMissing() {
+        Player me = Player.me;
+        Player.me = null;
+        AutoBot.getInstance();
+        sleep(300);
+        Player.me = me;
+        line("item id=380 name=Capsule kì bí count=1 type=27");
+        type("cskb");
+        sleep(1000);
+        shows("infoPanel: Hết capsule kì bí rồi");
+    }
+
+    @Test
     public void goToMapTakesTheNumberAfterASpace() {
         type("gm 5");
         shows("infoPanel: Go to Đảo Kamê");

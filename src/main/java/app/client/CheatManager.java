@@ -451,12 +451,12 @@ public final class CheatManager extends Thread {
         RouteNavigator.updateNavigation();
         if (GameUtil.ignoreAttack && Game.mobs.size() != 0 && Player.getLocalPlayer().currentSkill.template.type != 3) {
             Monster target = (Monster) Game.mobs.elementAt(0);
-            int distance = 0;
+            int distance = Integer.MAX_VALUE;
             for (itemSlot = 0; itemSlot < Game.mobs.size(); ++itemSlot) {
                 Monster mob;
                 int diffX = Math.abs(Player.getLocalPlayer().x - (mob = (Monster) Game.mobs.elementAt(itemSlot)).x);
                 int diffY = Math.abs(Player.getLocalPlayer().y - mob.y);
-                if (distance < (diffX *= diffX) + (diffY *= diffY)) {
+                if (distance > (diffX *= diffX) + (diffY *= diffY)) {
                     distance = diffX + diffY;
                     target = mob;
                 }

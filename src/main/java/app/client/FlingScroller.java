@@ -160,8 +160,8 @@ public final class FlingScroller
 				if(MathUtil.abs(lastDelta) < 20 && MathUtil.abs(GameState.mouseY - anchor) < 20 && !wasFlinging)
 				{
 					flingSpeed = 0;
-					// Snaps the live offset to wherever the overscrolled rest offset stands.
-					offsetY = restY;
+					// Snaps the live offset to the rest offset, kept within the bounds.
+					offsetY = restY < 0 ? 0 : restY > maxOffset ? maxOffset : restY;
 					anchor = -1000;
 					if(columnCount > 1)
 					{

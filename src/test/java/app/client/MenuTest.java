@@ -269,7 +269,7 @@ public class MenuTest extends AppTest {
         shows("SEND giveBeans");
         GameMidlet.otherChat("Bé", "Sao sư phụ không đánh đi");
         frames(1);
-        shows("SEND attack Lợn lòi");
+        shows("SEND attack Khủng long");
         assertFalse(GameUtil.ignoreAttack);
     }
 
