@@ -800,8 +800,8 @@ public final class AutoBot extends Thread {
                         }
                     }
                 }
+            } catch (Exception ex) {
             }
-            catch (Exception ex) {}
         }
     }
 
