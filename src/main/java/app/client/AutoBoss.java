@@ -125,7 +125,7 @@ public final class AutoBoss extends Thread {
 				}
 
 				if (!targetFound) {
-					ActionSender.getInstance().changeZone(CheatManager.random.nextInt(CheatManager.spareCounter));
+					ActionSender.getInstance().changeZone(CheatManager.random.nextInt(CheatManager.zoneCount));
 				} else {
 					running = false;
 					Game.infoBar.addMessage("Đã tìm thấy boss", 0);

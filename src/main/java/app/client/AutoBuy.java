@@ -19,7 +19,7 @@ public final class AutoBuy extends Thread {
 	@Override
 	public final void run() {
 		try {
-			for (int i = 0; running && i < CheatManager.counter; ++i) {
+			for (int i = 0; running && i < CheatManager.buyCount; ++i) {
 				ActionSender.getInstance().buyItem((byte) 1, CheatManager.itemId);
 				Thread.sleep(250L);
 			}

@@ -21,10 +21,10 @@ public final class AutoChat extends Thread {
 	public final void run() {
 		try {
 			while (enabled) {
-				if (CheatManager.lastText != null && CheatManager.lastText.length() > 0) {
-					Game.getHandler().sendMessage(CheatManager.lastText);
+				if (CheatManager.autoChatText != null && CheatManager.autoChatText.length() > 0) {
+					Game.getHandler().sendMessage(CheatManager.autoChatText);
 				}
-				Thread.sleep(CheatManager.lastTime > 0L ? CheatManager.lastTime : 1000L);
+				Thread.sleep(CheatManager.autoChatDelay > 0L ? CheatManager.autoChatDelay : 1000L);
 			}
 		} catch (Exception e) {
 		}

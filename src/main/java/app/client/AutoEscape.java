@@ -22,8 +22,8 @@ public final class AutoEscape extends Thread {
 	public final void run() {
 		try {
 			while (enabled) {
-				if (CheatManager.lastActionTime > 0L && Player.getMyChar().hasPet
-						&& Player.getPet().power >= CheatManager.lastActionTime) {
+				if (CheatManager.petPowerLimit > 0L && Player.getMyChar().hasPet
+						&& Player.getPet().power >= CheatManager.petPowerLimit) {
 					enabled = false;
 					CheatManager.handleCommand("out");
 					return;

@@ -18,7 +18,7 @@ public final class AutoLevelUp extends Thread {
     @Override
     public final void run() {
         try {
-            String[] statusParts = CheatManager.statusText.split(";");
+            String[] statusParts = CheatManager.intrinsicTarget.split(";");
             targetKeyword = statusParts[0].toLowerCase().trim();
             targetValue = statusParts[1].toLowerCase().trim();
 

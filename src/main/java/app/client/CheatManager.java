@@ -8,9 +8,9 @@ import java.util.Random;
 import lib.Display;
 
 public final class CheatManager extends Thread {
-    public static String lastText;
-    public static String statusText;
-    public static String pendingText;
+    public static String autoChatText;
+    public static String intrinsicTarget;
+    public static String prefixList;
     private static volatile CheatManager instance = null;
     public static long gameSpeed;
     private static long lastPingTime;
@@ -21,23 +21,23 @@ public final class CheatManager extends Thread {
     public static int itemId;
     private static boolean petBuffEnabled;
     public static int charSpeed;
-    public static long lastTime;
+    public static long autoChatDelay;
     public static int bgColor;
     public static int buffHpThreshold;
     public static int buffMpThreshold;
     public static int petHpThreshold;
     public static int petMpThreshold;
     public static short petPercentThreshold;
-    public static String pendingCommand;
-    public static int counter;
+    public static String keywordList;
+    public static int buyCount;
     public static boolean vdhEnabled;
     private static ScreenHolder mainScreen;
-    public static int spareCounter;
+    public static int zoneCount;
     public static boolean hideAccount;
     private static String pingMessage;
     private static long lastCapsuleTime;
     public static Random random;
-    public static long lastActionTime;
+    public static long petPowerLimit;
 
     public static CheatManager getInstance() {
         if (instance == null) {
@@ -679,8 +679,8 @@ public final class CheatManager extends Thread {
         charSpeed = 0;
         gameSpeed = 0L;
         bgColor = 0;
-        lastText = null;
-        lastTime = 0L;
+        autoChatText = null;
+        autoChatDelay = 0L;
         buffEnabled = false;
         buffHpThreshold = 0;
         buffMpThreshold = 0;
@@ -688,16 +688,16 @@ public final class CheatManager extends Thread {
         petHpThreshold = 0;
         petMpThreshold = 0;
         petPercentThreshold = 0;
-        lastActionTime = 0L;
+        petPowerLimit = 0L;
         autoRevive = false;
-        pendingCommand = null;
+        keywordList = null;
         bossHpLimit = 0;
-        spareCounter = 0;
+        zoneCount = 0;
         random = null;
         itemId = 0;
-        counter = 0;
-        pendingText = null;
-        statusText = null;
+        buyCount = 0;
+        prefixList = null;
+        intrinsicTarget = null;
         vdhEnabled = false;
         hideAccount = false;
 

@@ -113,7 +113,7 @@ public class GameUtil {
    }
 
    public static boolean containsKeyword(String text) {
-      String[] keywords = CheatManager.pendingCommand.split(";");
+      String[] keywords = CheatManager.keywordList.split(";");
 
       for(int index = 0; index < keywords.length; ++index) {
          String keyword = keywords[index];
@@ -222,7 +222,7 @@ public class GameUtil {
    }
 
    public static boolean startsWithKeyword(String text) {
-      String[] prefixes = CheatManager.pendingText.split(";");
+      String[] prefixes = CheatManager.prefixList.split(";");
 
       for(int index = 0; index < prefixes.length; ++index) {
          String prefix = prefixes[index];

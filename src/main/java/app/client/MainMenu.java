@@ -531,7 +531,7 @@ public final class MainMenu implements ActionListener {
 			AutoEscape.enabled = !AutoEscape.enabled;
 			new Thread(new AutoEscape()).start();
 			Game.notifier.show("Thoát khi sức mạnh đệ đạt "
-					+ NumberFormat.format(CheatManager.lastActionTime) + ": "
+					+ NumberFormat.format(CheatManager.petPowerLimit) + ": "
 					+ (AutoEscape.enabled ? "Bật" : "Tắt"), 0);
 			break;
 		case 61:

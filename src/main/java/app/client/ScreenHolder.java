@@ -48,14 +48,14 @@ public final class ScreenHolder implements CommandListener {
 		petPercent = add("Buff đậu khi %HP đệ tử dưới", CheatManager.petPercentThreshold, TextField.NUMERIC);
 		bossHp = add("Tấn công boss có HP dưới", CheatManager.bossHpLimit, TextField.NUMERIC);
 		itemId = add("ID item mua", CheatManager.itemId, TextField.NUMERIC);
-		itemCount = add("Số lượng mua", CheatManager.counter, TextField.NUMERIC);
-		zoneCount = add("Số khu dò boss", CheatManager.spareCounter, TextField.NUMERIC);
-		intrinsic = add("Nội tại (từ khoá;chỉ số)", CheatManager.statusText, TextField.ANY);
-		petPower = add("Thoát khi sức mạnh đệ đạt", CheatManager.lastActionTime, TextField.NUMERIC);
-		keywords = add("Tên boss (cách nhau bởi ;)", CheatManager.pendingCommand, TextField.ANY);
-		prefixes = add("Tên đồ lọc (cách nhau bởi ;)", CheatManager.pendingText, TextField.ANY);
-		chatText = add("Nội dung auto chat", CheatManager.lastText, TextField.ANY);
-		chatDelay = add("Auto chat mỗi (ms)", CheatManager.lastTime, TextField.NUMERIC);
+		itemCount = add("Số lượng mua", CheatManager.buyCount, TextField.NUMERIC);
+		zoneCount = add("Số khu dò boss", CheatManager.zoneCount, TextField.NUMERIC);
+		intrinsic = add("Nội tại (từ khoá;chỉ số)", CheatManager.intrinsicTarget, TextField.ANY);
+		petPower = add("Thoát khi sức mạnh đệ đạt", CheatManager.petPowerLimit, TextField.NUMERIC);
+		keywords = add("Tên boss (cách nhau bởi ;)", CheatManager.keywordList, TextField.ANY);
+		prefixes = add("Tên đồ lọc (cách nhau bởi ;)", CheatManager.prefixList, TextField.ANY);
+		chatText = add("Nội dung auto chat", CheatManager.autoChatText, TextField.ANY);
+		chatDelay = add("Auto chat mỗi (ms)", CheatManager.autoChatDelay, TextField.NUMERIC);
 		okCommand = new Command("OK", Command.OK, 1);
 		screen.addCommand(okCommand);
 		screen.setCommandListener(this);
@@ -78,14 +78,14 @@ public final class ScreenHolder implements CommandListener {
 		CheatManager.petPercentThreshold = (short) number(petPercent, CheatManager.petPercentThreshold);
 		CheatManager.bossHpLimit = (int) number(bossHp, CheatManager.bossHpLimit);
 		CheatManager.itemId = (int) number(itemId, CheatManager.itemId);
-		CheatManager.counter = (int) number(itemCount, CheatManager.counter);
-		CheatManager.spareCounter = (int) number(zoneCount, CheatManager.spareCounter);
-		CheatManager.statusText = text(intrinsic);
-		CheatManager.lastActionTime = number(petPower, CheatManager.lastActionTime);
-		CheatManager.pendingCommand = keywords(keywords);
-		CheatManager.pendingText = keywords(prefixes);
-		CheatManager.lastText = text(chatText);
-		CheatManager.lastTime = number(chatDelay, CheatManager.lastTime);
+		CheatManager.buyCount = (int) number(itemCount, CheatManager.buyCount);
+		CheatManager.zoneCount = (int) number(zoneCount, CheatManager.zoneCount);
+		CheatManager.intrinsicTarget = text(intrinsic);
+		CheatManager.petPowerLimit = number(petPower, CheatManager.petPowerLimit);
+		CheatManager.keywordList = keywords(keywords);
+		CheatManager.prefixList = keywords(prefixes);
+		CheatManager.autoChatText = text(chatText);
+		CheatManager.autoChatDelay = number(chatDelay, CheatManager.autoChatDelay);
 		Display.getDisplay(GameMidlet.midlet).setCurrent(GameState.instance);
 	}
 

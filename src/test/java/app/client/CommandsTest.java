@@ -25,8 +25,8 @@ public class CommandsTest extends AppTest {
         shows("  5. Tấn công boss có HP dưới: 0");
         settings(5, "3000000", 9, "sức đánh;10", 10, "bad");
         assertEquals(3000000, CheatManager.bossHpLimit);
-        assertEquals("sức đánh;10", CheatManager.statusText);
-        assertEquals(0L, CheatManager.lastActionTime);
+        assertEquals("sức đánh;10", CheatManager.intrinsicTarget);
+        assertEquals(0L, CheatManager.petPowerLimit);
         assertSame(GameState.instance, Display.getDisplay(null).getCurrent());
     }
 
