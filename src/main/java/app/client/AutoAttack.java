@@ -67,7 +67,7 @@ public final class AutoAttack {
 	// Casts the current skill on the target once its cooldown has passed.
 	static void hit(Attackable target) {
 		Player me = Player.getLocalPlayer();
-		if (me.currentSkill == null || CheatManager.isPlayerIdle()) {
+		if (me.currentSkill == null || CheatManager.isPlayerDead()) {
 			return;
 		}
 		int index = nextIndex();

@@ -15,7 +15,7 @@ public final class AutoFocus extends Thread {
 		// the auto pick-up does
 		try {
 			while (AutoFocus.running) {
-				if (!CheatManager.isPlayerIdle()) {
+				if (!CheatManager.isPlayerDead()) {
 					for (int i = 0; i < Game.itemMaps.size(); ++i) {
 						Target item = (Target) Game.itemMaps.elementAt(i);
 						if (item.template.name.toLowerCase().indexOf("ngọc") != -1

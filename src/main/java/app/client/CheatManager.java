@@ -54,7 +54,7 @@ public final class CheatManager extends Thread {
         return false;
     }
 
-    public static boolean isPlayerIdle() {
+    public static boolean isPlayerDead() {
         if (Player.getLocalPlayer().state == 14 || Player.getLocalPlayer().hp <= 0) {
             return true;
         }
@@ -470,7 +470,7 @@ public final class CheatManager extends Thread {
             }
         }
         if (!RouteNavigator.navigating && !RouteNavigator.savedState && !ItemFilter.ready) {
-            if (PortalNavigator.active && !AutoFocus.running && !isPlayerIdle() && GameState.tick % 10 == 0) {
+            if (PortalNavigator.active && !AutoFocus.running && !isPlayerDead() && GameState.tick % 10 == 0) {
                 PortalNavigator.followPortals();
             }
             if (AutoFight.autoMoveEnabled && GameMap.mapId == Player.getLocalPlayer().planet + 21) {
@@ -564,7 +564,7 @@ public final class CheatManager extends Thread {
         }
         if (GameUtil.autoCall) {
             try {
-                if (!isPlayerIdle() && System.currentTimeMillis() - GameUtil.lastActionTime > 1000L) {
+                if (!isPlayerDead() && System.currentTimeMillis() - GameUtil.lastActionTime > 1000L) {
                     if (Math.abs(Player.getLocalPlayer().y - Player.getLocalPlayer().homeY) > 20) {
                         Player player = Player.getLocalPlayer();
                         player.y += 40;

@@ -45,7 +45,7 @@ public final class FocusBoss {
 	}
 
 	public static void focus() {
-		if (boss == null || CheatManager.isPlayerIdle()) {
+		if (boss == null || CheatManager.isPlayerDead()) {
 			return;
 		}
 		Player me = Player.getLocalPlayer();

@@ -256,7 +256,7 @@ public final class RouteNavigator implements ActionListener {
 
     public static void updateNavigation() {
         try {
-            if (CheatManager.isPlayerIdle()) {
+            if (CheatManager.isPlayerDead()) {
                 nextCheckTime = System.currentTimeMillis() + 1000L;
             }
 
@@ -477,7 +477,7 @@ public final class RouteNavigator implements ActionListener {
     }
 
     public static void trackReturn() {
-        if (CheatManager.isPlayerIdle() && System.currentTimeMillis() - lastSaveTime > 5000L) {
+        if (CheatManager.isPlayerDead() && System.currentTimeMillis() - lastSaveTime > 5000L) {
             lastSaveTime = System.currentTimeMillis();
             savedX = Player.getPlayer().x;
             savedY = Player.getPlayer().y;
@@ -492,7 +492,7 @@ public final class RouteNavigator implements ActionListener {
             lastWaitTime = System.currentTimeMillis();
             ActionSender.getInstance().pickItem(-1);
             setDestination(savedMap);
-        } else if (savedState && !CheatManager.isPlayerIdle() && GameMap.mapId == savedMap && System.currentTimeMillis() - lastMoveTime > 1000L) {
+        } else if (savedState && !CheatManager.isPlayerDead() && GameMap.mapId == savedMap && System.currentTimeMillis() - lastMoveTime > 1000L) {
             if (GameMap.zoneId != savedMapIndex) {
                 ActionSender.getInstance().changeZone(savedMapIndex);
                 lastMoveTime = System.currentTimeMillis();
