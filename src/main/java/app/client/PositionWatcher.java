@@ -9,17 +9,17 @@ public final class PositionWatcher extends Thread {
 	
 	public static boolean running;
 
-	private static int lastX;
+	private static int lastMapId;
 
-	private static int lastY;
+	private static int lastZoneId;
 
 	public static void cinitclone() {
 	}
 
 	public static boolean positionChanged() {
-		if (PositionWatcher.lastX != GameMap.mapId || PositionWatcher.lastY != GameMap.zoneId) {
-			PositionWatcher.lastX = GameMap.mapId;
-			PositionWatcher.lastY = GameMap.zoneId;
+		if (PositionWatcher.lastMapId != GameMap.mapId || PositionWatcher.lastZoneId != GameMap.zoneId) {
+			PositionWatcher.lastMapId = GameMap.mapId;
+			PositionWatcher.lastZoneId = GameMap.zoneId;
 			return true;
 		}
 		return false;
@@ -30,9 +30,9 @@ public final class PositionWatcher extends Thread {
 	public final void run() {
 		try {
 			while (PositionWatcher.running) {
-				if (PositionWatcher.lastX == GameMap.mapId && PositionWatcher.lastY != GameMap.zoneId) {
+				if (PositionWatcher.lastMapId == GameMap.mapId && PositionWatcher.lastZoneId != GameMap.zoneId) {
 					ActionSender.getInstance().requestChangeZone(
-							PositionWatcher.lastY);
+							PositionWatcher.lastZoneId);
 				}
 				Thread.sleep(1000L);
 			}
@@ -43,8 +43,8 @@ public final class PositionWatcher extends Thread {
 	public static void clears() {
 		PositionWatcher.running = false;
 
-		PositionWatcher.lastX = 0;
+		PositionWatcher.lastMapId = 0;
 
-		PositionWatcher.lastY = 0;
+		PositionWatcher.lastZoneId = 0;
 	}
 }
