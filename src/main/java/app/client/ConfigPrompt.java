@@ -31,10 +31,10 @@ public final class ConfigPrompt {
 		Chat.getInstance().input.setInputMode(0);
 	}
 
-	public static void openPrompt(final String p1, final String p2) {
+	public static void openPrompt(final String title, final String hint) {
 		Chat.getInstance().header.image = ImageAssets.chatIcon;
-		Chat.getInstance().title = p1;
-		Chat.getInstance().input.label = p2;
+		Chat.getInstance().title = title;
+		Chat.getInstance().input.label = hint;
 
 		Chat.getInstance().text = "";
 		if (GameState.activeDialog == null) {

@@ -17,12 +17,12 @@ public final class KeepAlive extends Thread {
 				final Player player = Player.getInstance();
 
 				try {
-					final MenuList event = new MenuList("");
-					event.addElement(player);
-					final MenuList ctrlEvent = new MenuList(
+					final MenuList chars = new MenuList("");
+					chars.addElement(player);
+					final MenuList mobs = new MenuList(
 							"");
-					ActionSender.getInstance().sendAttack(ctrlEvent,
-							event, -1);
+					ActionSender.getInstance().sendAttack(mobs,
+							chars, -1);
 				} catch (Exception ex) {
 				}
 				ActionSender.getInstance().selectSkill(
