@@ -21,33 +21,33 @@ public final class AutoTrainer extends Thread {
     public final void run() {
         while(enabled) {
             try {
-                long mana = 0L;
+                long baseStat = 0L;
                 if (mode == 0) {
-                    mana = Player.getPlayer().baseHp;
+                    baseStat = Player.getPlayer().baseHp;
                 } else if (mode == 1) {
-                    mana = Player.getPlayer().baseMp;
+                    baseStat = Player.getPlayer().baseMp;
                 } else if (mode == 2) {
-                    mana = Player.getPlayer().baseDamage;
+                    baseStat = Player.getPlayer().baseDamage;
                 } else if (mode == 3) {
-                    mana = Player.getPlayer().baseDefense;
+                    baseStat = Player.getPlayer().baseDefense;
                 }
 
-                long exp = 1000L;
+                long step = 1000L;
                 if (mode != 0 && mode != 1) {
-                    exp = Player.getPlayer().damageStep;
+                    step = Player.getPlayer().damageStep;
                 }
 
-                long nextLevel = Player.getPlayer().potential;
+                long potential = Player.getPlayer().potential;
                 long cost = 0L;
                 if (mode == 3) {
-                    cost = mana * 1000L + 50000L;
+                    cost = baseStat * 1000L + 50000L;
                 } else if (mode == 2) {
-                    cost = mana * exp;
+                    cost = baseStat * step;
                 } else if (mode == 1 || mode == 0) {
-                    cost = mana + exp;
+                    cost = baseStat + step;
                 }
 
-                if (nextLevel < cost) {
+                if (potential < cost) {
                     enabled = false;
                     Game.notifier.show("Không đủ tiềm năng", 0);
                     break;
@@ -55,30 +55,30 @@ public final class AutoTrainer extends Thread {
 
                 if (mode != 0 && mode != 1) {
                     if (mode == 2) {
-                        if (nextLevel > mana && nextLevel < 10L * (2L * mana + 9L) / 2L * exp) {
+                        if (potential > baseStat && potential < 10L * (2L * baseStat + 9L) / 2L * step) {
                             this.multiplier = 1;
                         }
 
-                        if (nextLevel > 10L * (2L * mana + 9L) / 2L * exp && nextLevel < 100L * (2L * mana + 99L) / 2L * exp) {
+                        if (potential > 10L * (2L * baseStat + 9L) / 2L * step && potential < 100L * (2L * baseStat + 99L) / 2L * step) {
                             this.multiplier = 10;
                         }
 
-                        if (nextLevel > 100L * (2L * mana + 99L) / 2L * exp) {
+                        if (potential > 100L * (2L * baseStat + 99L) / 2L * step) {
                             this.multiplier = 100;
                         }
                     } else if (mode == 3) {
                         this.multiplier = 1;
                     }
                 } else {
-                    if (nextLevel > mana && nextLevel < 10L * (2L * (mana + exp) + 180L) / 2L) {
+                    if (potential > baseStat && potential < 10L * (2L * (baseStat + step) + 180L) / 2L) {
                         this.multiplier = 1;
                     }
 
-                    if (nextLevel > 10L * (2L * (mana + exp) + 180L) / 2L && nextLevel < 100L * (2L * (mana + exp) + 1980L) / 2L) {
+                    if (potential > 10L * (2L * (baseStat + step) + 180L) / 2L && potential < 100L * (2L * (baseStat + step) + 1980L) / 2L) {
                         this.multiplier = 10;
                     }
 
-                    if (nextLevel > 100L * (2L * (mana + exp) + 1980L) / 2L) {
+                    if (potential > 100L * (2L * (baseStat + step) + 1980L) / 2L) {
                         this.multiplier = 100;
                     }
                 }
