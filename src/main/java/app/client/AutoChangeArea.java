@@ -23,13 +23,12 @@ public final class AutoChangeArea extends Thread {
 						break;
 					}
 				}
-				Player p = player;
-				if (p != null && System.currentTimeMillis() - AutoChangeArea.lastSwitchMillis > 1000L) {
+				if (player != null && System.currentTimeMillis() - AutoChangeArea.lastSwitchMillis > 1000L) {
 					int area = GameMap.zoneId - 1;
 					if (area < 0) {
 						area = GameMap.zoneId + 5;
 					}
-					Game.infoPanel.addInfo("Chuy\u1ec3n sang khu " + area + " \u0111\u1ec3 tr\u00e1nh " + p.name, 0);
+					Game.infoPanel.addInfo("Chuy\u1ec3n sang khu " + area + " \u0111\u1ec3 tr\u00e1nh " + player.name, 0);
 					ActionSender.getInstance().requestChangeZone(area);
 					AutoChangeArea.lastSwitchMillis = System.currentTimeMillis();
 				}

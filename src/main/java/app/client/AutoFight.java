@@ -101,11 +101,9 @@ public final class AutoFight {
 			sendMove(destX, destY);
 		}
 		Player.getInstance().moveX = destX;
-		final int newX = Player.getInstance().moveX;
-		Player.getInstance().x = newX;
+		Player.getInstance().x = Player.getInstance().moveX;
 		Player.getInstance().moveY = destY;
-		final int newY = Player.getInstance().moveY;
-		Player.getInstance().y = newY;
+		Player.getInstance().y = Player.getInstance().moveY;
 	}
 
 	// mode 1: the visible monster with the oldest timestamp; otherwise the nearest living one
@@ -138,9 +136,7 @@ public final class AutoFight {
 				if (AutoFight.targetName.length() > 0 && !monster.getTemplate().name.equals(AutoFight.targetName)) {
 					continue;
 				}
-				final int playerX = Player.getInstance().x;
-				final int monsterX = monster.x;
-				final int distance = Math.abs(playerX - monsterX);
+				final int distance = Math.abs(Player.getInstance().x - monster.x);
 				if (nearest <= distance) {
 					continue;
 				}

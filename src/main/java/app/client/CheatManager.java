@@ -95,8 +95,7 @@ public final class CheatManager extends Thread {
 
     public static boolean handleCommand(String text) {
         if (text.equals("cd")) {
-            ScreenHolder holder = mainScreen;
-            Display.getDisplay(GameMidlet.midlet).setCurrent(holder.screen);
+            Display.getDisplay(GameMidlet.midlet).setCurrent(mainScreen.screen);
             return true;
         } else if (text.equals("atc")) {
             AutoChat.enabled = !AutoChat.enabled;
@@ -566,13 +565,11 @@ public final class CheatManager extends Thread {
             try {
                 if (!isPlayerDead() && System.currentTimeMillis() - GameUtil.lastActionTime > 1000L) {
                     if (Math.abs(Player.getLocalPlayer().y - Player.getLocalPlayer().homeY) > 20) {
-                        Player player = Player.getLocalPlayer();
-                        player.y += 40;
+                        Player.getLocalPlayer().y += 40;
                         ActionSender.getInstance().sendPosition();
                         GameUtil.lastActionTime = System.currentTimeMillis();
                     } else {
-                        Player player = Player.getLocalPlayer();
-                        player.y -= 40;
+                        Player.getLocalPlayer().y -= 40;
                         ActionSender.getInstance().sendPosition();
                         GameUtil.lastActionTime = System.currentTimeMillis();
                     }

@@ -154,14 +154,10 @@ public final class InfoPanel {
 
 	private static String getTypeLabel(Player player) {
 		String typeLabel;
-		boolean isTd;
-		isTd = (player.planet == 0);
-		if (isTd) {
+		if (player.planet == 0) {
 			typeLabel = "TĐ";
 		} else {
-			boolean isNm;
-			isNm = (player.planet == 1);
-			if (isNm) {
+			if (player.planet == 1) {
 				typeLabel = "NM";
 			} else {
 				typeLabel = "XD";
