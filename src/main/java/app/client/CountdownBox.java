@@ -101,7 +101,6 @@ public final class CountdownBox implements ActionListener
 		primaryButton.x = boxX - 35;
 		primaryButton.y = boxY;
 		now = System.currentTimeMillis();
-		new StringBuffer("curr - last= ").append(now - lastTick);
 		// At most one second is counted per tick, so a long stall still costs only one second.
 		if(now - lastTick >= 1000L)
 		{

@@ -265,10 +265,6 @@ public final class RouteNavigator implements ActionListener {
                 retrying = false;
                 waiting = false;
             } else {
-                if (GameMap.mapId != 21 && GameMap.mapId != 22) {
-                    int currentMap = GameMap.mapId;
-                }
-
                 if (navigating && System.currentTimeMillis() - nextCheckTime > 1000L && GameState.tick % 20 == 0) {
                     boolean shouldPlan = true;
                     int targetZone = destination;
