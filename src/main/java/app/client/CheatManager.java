@@ -448,7 +448,7 @@ public final class CheatManager extends Thread {
             }
         }
         RouteNavigator.updateNavigation();
-        if (GameUtil.ignoreAttack && Game.mobs.size() != 0 && Player.getLocalPlayer().currentSkill.template.type != 3) {
+        if (GameUtil.attackRequested && Game.mobs.size() != 0 && Player.getLocalPlayer().currentSkill.template.type != 3) {
             Monster target = (Monster) Game.mobs.elementAt(0);
             int distance = Integer.MAX_VALUE;
             for (itemSlot = 0; itemSlot < Game.mobs.size(); ++itemSlot) {
@@ -465,7 +465,7 @@ public final class CheatManager extends Thread {
             if (System.currentTimeMillis() - AutoAttack.lastCast[blockIndex] > Player.getLocalPlayer().currentSkill.cooldown + 100 && Game.canAttack(Player.getLocalPlayer().mobFocus)) {
                 AutoAttack.castSkill();
                 AutoAttack.lastCast[blockIndex] = System.currentTimeMillis();
-                GameUtil.ignoreAttack = false;
+                GameUtil.attackRequested = false;
             }
         }
         if (!RouteNavigator.navigating && !RouteNavigator.savedState && !ItemFilter.ready) {
@@ -587,10 +587,10 @@ public final class CheatManager extends Thread {
             }
         }
         if (GameUtil.autoDefend && GameState.tick % 20 == 0) {
-            GameUtil.autoFollowTarget();
+            GameUtil.answerBeanRequest();
         }
         if (GameUtil.autoAccept) {
-            GameUtil.autoSkill();
+            GameUtil.harvestBeans();
         }
         if (buffEnabled && (Player.getLocalPlayer().hp <= buffHpThreshold || Player.getLocalPlayer().mp <= buffMpThreshold) && Player.getLocalPlayer().hp > 0 && GameState.tick % 20 == 0) {
             Game.getHandler().useBuff();

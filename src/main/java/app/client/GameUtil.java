@@ -18,7 +18,7 @@ public class GameUtil {
    public static boolean autoFollow;
    public static boolean chatTrigger;
    public static boolean autoCall;
-   public static boolean ignoreAttack;
+   public static boolean attackRequested;
    public static long lastActionTime;
    public static boolean autoDefend;
    public static boolean autoRun;
@@ -57,12 +57,12 @@ public class GameUtil {
       }
 
       if(chatTrigger && (message.toLowerCase().contains("kh\u00f4ng \u0111\u00e1nh \u0111i") || message.toLowerCase().contains("why"))) {
-         ignoreAttack = true;
+         attackRequested = true;
       }
 
    }
 
-   public static void autoFollowTarget() {
+   public static void answerBeanRequest() {
       for(int index = 0; index < Party.list.size(); ++index) {
          Party party;
          if((party = (Party)Party.list.elementAt(index)).maxMembers != 0 && !party.leaderName.equals(Player.me().name) && party.memberCount != party.maxMembers) {
@@ -74,7 +74,7 @@ public class GameUtil {
    }
 
    // Only acts on maps 21, 22 and 23.
-   public static void autoSkill() {
+   public static void harvestBeans() {
       try {
          if(GameMap.mapId == 21 || GameMap.mapId == 22 || GameMap.mapId == 23) {
             int boxCount = 0;
@@ -252,7 +252,7 @@ public class GameUtil {
       autoFollow = false;
       chatTrigger = false;
       autoCall = false;
-      ignoreAttack = false;
+      attackRequested = false;
       lastActionTime = 0L;
       autoDefend = false;
       autoRun = false;

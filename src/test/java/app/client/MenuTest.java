@@ -270,7 +270,7 @@ public class MenuTest extends AppTest {
         GameMidlet.otherChat("Bé", "Sao sư phụ không đánh đi");
         frames(1);
         shows("SEND attack Khủng long");
-        assertFalse(GameUtil.ignoreAttack);
+        assertFalse(GameUtil.attackRequested);
     }
 
     @Test
