@@ -17,7 +17,7 @@ public final class AutoFight {
 
 	public static boolean changeZoneEnabled;
 
-	private static long lastSaveMillis;
+	private static long lastZoneChangeMillis;
 
 	public static boolean selectSkillEnabled;
 
@@ -184,9 +184,9 @@ public final class AutoFight {
 			if (PortalNavigator.active) {
 				PortalNavigator.active = false;
 			}
-			if (AutoFight.changeZoneEnabled && System.currentTimeMillis() - AutoFight.lastSaveMillis > 60000L) {
+			if (AutoFight.changeZoneEnabled && System.currentTimeMillis() - AutoFight.lastZoneChangeMillis > 60000L) {
 				ActionSender.getInstance().requestChangeZone(GameMap.zoneId);
-				AutoFight.lastSaveMillis = System.currentTimeMillis();
+				AutoFight.lastZoneChangeMillis = System.currentTimeMillis();
 			}
 			if (Player.getInstance().hp <= Player.getInstance().maxHp * AutoFight.usePeanPercent / 100
 					|| Player.getInstance().mp <= Player.getInstance().maxMp * AutoFight.usePeanPercent / 100) {
@@ -218,9 +218,9 @@ public final class AutoFight {
 			}
 			if (Player.getInstance().mobFocus == null || (Player.getInstance().mobFocus != null && Player.getInstance().mobFocus.hidden)) {
 				if (PortalNavigator.enabled) {
-					PortalNavigator.teleportToPortal();
+					PortalNavigator.teleportToItem();
 					if (PortalNavigator.teleporting) {
-						PortalNavigator.teleportToPortal();
+						PortalNavigator.teleportToItem();
 						if (PortalNavigator.teleporting) {
 							return;
 						}
@@ -343,7 +343,7 @@ public final class AutoFight {
 		targetName = null;
 		usePeanPercent = 0;
 		changeZoneEnabled = false;
-		lastSaveMillis = 0L;
+		lastZoneChangeMillis = 0L;
 		selectSkillEnabled = false;
 	}
 }

@@ -470,7 +470,7 @@ public final class CheatManager extends Thread {
         }
         if (!RouteNavigator.navigating && !RouteNavigator.savedState && !ItemFilter.ready) {
             if (PortalNavigator.active && !AutoFocus.running && !isPlayerDead() && GameState.tick % 10 == 0) {
-                PortalNavigator.followPortals();
+                PortalNavigator.pickUpItems();
             }
             if (AutoFight.autoMoveEnabled && GameMap.mapId == Player.getLocalPlayer().planet + 21) {
                 if (Player.getLocalPlayer().state == 4) {

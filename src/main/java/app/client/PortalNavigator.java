@@ -14,7 +14,7 @@ public final class PortalNavigator {
     private static int savedX;
     private static int savedY;
 
-    public static void teleportToPortal() {
+    public static void teleportToItem() {
         for(int i = 0; i < Game.itemMaps.size(); ++i) {
             Target portal = (Target)Game.itemMaps.elementAt(i);
             if (Math.abs(Player.getPlayer().x - portal.x) <= 200 && (portal.ownerId == Player.getPlayer().teamId || portal.ownerId == -1)) {
@@ -40,7 +40,7 @@ public final class PortalNavigator {
         teleporting = false;
     }
 
-    public static void followPortals() {
+    public static void pickUpItems() {
         for(int i = 0; !waiting && i < Game.itemMaps.size(); ++i) {
             Target portal = (Target)Game.itemMaps.elementAt(i);
             if (portal != null && (portal.ownerId == -1 || portal.ownerId == Player.getPlayer().teamId)) {
