@@ -189,8 +189,8 @@ public final class CheatManager extends Thread {
             Game.chat.addMessage("Bán đồ: " + (GameUtil.autoSell ? "Bật" : "Tắt"), 0);
             return true;
         } else if (text.equals("vutdo")) {
-            GameUtil.autoSummon = !GameUtil.autoSummon;
-            Game.chat.addMessage("Vứt đồ: " + (GameUtil.autoSummon ? "Bật" : "Tắt"), 0);
+            GameUtil.autoDrop = !GameUtil.autoDrop;
+            Game.chat.addMessage("Vứt đồ: " + (GameUtil.autoDrop ? "Bật" : "Tắt"), 0);
             return true;
         } else if (text.equals("dt")) {
             if (GameMap.mapId == 27) {
@@ -561,7 +561,7 @@ public final class CheatManager extends Thread {
         if (FlagRemover.removeItem) {
             FlagRemover.removeItems();
         }
-        if (GameUtil.autoCall) {
+        if (GameUtil.autoJump) {
             try {
                 if (!isPlayerDead() && System.currentTimeMillis() - GameUtil.lastActionTime > 1000L) {
                     if (Math.abs(Player.getLocalPlayer().y - Player.getLocalPlayer().homeY) > 20) {
@@ -577,19 +577,19 @@ public final class CheatManager extends Thread {
             } catch (Exception e) {
             }
         }
-        if (GameUtil.autoRun) {
+        if (GameUtil.autoAskBeans) {
             try {
-                if (System.currentTimeMillis() - GameUtil.elapsedTime > 301000L) {
+                if (System.currentTimeMillis() - GameUtil.lastBeanAskTime > 301000L) {
                     ActionSender.getInstance().sendUse(1, null, -1);
-                    GameUtil.elapsedTime = System.currentTimeMillis();
+                    GameUtil.lastBeanAskTime = System.currentTimeMillis();
                 }
             } catch (Exception e) {
             }
         }
-        if (GameUtil.autoDefend && GameState.tick % 20 == 0) {
+        if (GameUtil.autoGiveBeans && GameState.tick % 20 == 0) {
             GameUtil.answerBeanRequest();
         }
-        if (GameUtil.autoAccept) {
+        if (GameUtil.autoHarvestBeans) {
             GameUtil.harvestBeans();
         }
         if (buffEnabled && (Player.getLocalPlayer().hp <= buffHpThreshold || Player.getLocalPlayer().mp <= buffMpThreshold) && Player.getLocalPlayer().hp > 0 && GameState.tick % 20 == 0) {
@@ -637,7 +637,7 @@ public final class CheatManager extends Thread {
                         } catch (Exception e) {
                         }
                     }
-                    if (GameUtil.autoSummon) {
+                    if (GameUtil.autoDrop) {
                         try {
                             for (itemSlot = 0; itemSlot < Player.getLocalPlayer().bag.length; ++itemSlot) {
                                 Item item;

@@ -17,18 +17,18 @@ public class GameUtil {
    public static boolean autoChat;
    public static boolean autoFollow;
    public static boolean chatTrigger;
-   public static boolean autoCall;
+   public static boolean autoJump;
    public static boolean attackRequested;
    public static long lastActionTime;
-   public static boolean autoDefend;
-   public static boolean autoRun;
-   public static long elapsedTime;
-   public static boolean autoAccept;
+   public static boolean autoGiveBeans;
+   public static boolean autoAskBeans;
+   public static long lastBeanAskTime;
+   public static boolean autoHarvestBeans;
    public static boolean autoSell;
    String name;
    String description;
    long expireTime;
-   public static boolean autoSummon;
+   public static boolean autoDrop;
 
    static {
       Static.regClass(6);
@@ -251,14 +251,14 @@ public class GameUtil {
       autoChat = false;
       autoFollow = false;
       chatTrigger = false;
-      autoCall = false;
+      autoJump = false;
       attackRequested = false;
       lastActionTime = 0L;
-      autoDefend = false;
-      autoRun = false;
-      elapsedTime = 0L;
-      autoAccept = false;
+      autoGiveBeans = false;
+      autoAskBeans = false;
+      lastBeanAskTime = 0L;
+      autoHarvestBeans = false;
       autoSell = false;
-      autoSummon = false;
+      autoDrop = false;
    }
 }

@@ -486,7 +486,7 @@ public final class MainMenu implements ActionListener {
 			menu.addElement(new Button("Bán Đồ\n"
 					+ (GameUtil.autoSell ? "Bật" : "Tắt"), this, 55, null));
 			menu.addElement(new Button("Vứt Đồ\n"
-					+ (GameUtil.autoSummon ? "Bật" : "Tắt"), this, 56, null));
+					+ (GameUtil.autoDrop ? "Bật" : "Tắt"), this, 56, null));
 			GameState.panel.show(menu);
 			break;
 		}
@@ -509,7 +509,7 @@ public final class MainMenu implements ActionListener {
 			menu.addElement(new Button("Thoát Khi\nĐệ Đủ SM\n"
 					+ (AutoEscape.enabled ? "Bật" : "Tắt"), this, 60, null));
 			menu.addElement(new Button("Auto Nhảy\n"
-					+ (GameUtil.autoCall ? "Bật" : "Tắt"), this, 61, null));
+					+ (GameUtil.autoJump ? "Bật" : "Tắt"), this, 61, null));
 			menu.addElement(new Button("Chuyển Khu\nTránh Boss\n"
 					+ (AutoChangeArea.running ? "Bật" : "Tắt"), this, 62, null));
 			menu.addElement(new Button("Auto Đậu", this, 65, null));
@@ -535,9 +535,9 @@ public final class MainMenu implements ActionListener {
 					+ (AutoEscape.enabled ? "Bật" : "Tắt"), 0);
 			break;
 		case 61:
-			GameUtil.autoCall = !GameUtil.autoCall;
+			GameUtil.autoJump = !GameUtil.autoJump;
 			Game.notifier.show("Auto nhảy: "
-					+ (GameUtil.autoCall ? "Bật" : "Tắt"), 0);
+					+ (GameUtil.autoJump ? "Bật" : "Tắt"), 0);
 			break;
 		case 62:
 			AutoChangeArea.running = !AutoChangeArea.running;
@@ -562,28 +562,28 @@ public final class MainMenu implements ActionListener {
 		case 65: { // Auto đậu
 			MenuList menu = new MenuList("vMenu");
 			menu.addElement(new Button("Xin Đậu\n"
-					+ (GameUtil.autoRun ? "Bật" : "Tắt"), this, 66, null));
+					+ (GameUtil.autoAskBeans ? "Bật" : "Tắt"), this, 66, null));
 			menu.addElement(new Button("Cho Đậu\n"
-					+ (GameUtil.autoDefend ? "Bật" : "Tắt"), this, 67, null));
+					+ (GameUtil.autoGiveBeans ? "Bật" : "Tắt"), this, 67, null));
 			menu.addElement(new Button("Thu Đậu\n"
-					+ (GameUtil.autoAccept ? "Bật" : "Tắt"), this, 68, null));
+					+ (GameUtil.autoHarvestBeans ? "Bật" : "Tắt"), this, 68, null));
 			GameState.panel.show(menu);
 			break;
 		}
 		case 66: // Xin đậu
-			GameUtil.autoRun = !GameUtil.autoRun;
+			GameUtil.autoAskBeans = !GameUtil.autoAskBeans;
 			Game.notifier.show("Auto xin đậu: "
-					+ (GameUtil.autoRun ? "Bật" : "Tắt"), 0);
+					+ (GameUtil.autoAskBeans ? "Bật" : "Tắt"), 0);
 			break;
 		case 67: // Cho đậu
-			GameUtil.autoDefend = !GameUtil.autoDefend;
+			GameUtil.autoGiveBeans = !GameUtil.autoGiveBeans;
 			Game.notifier.show("Auto cho đậu: "
-					+ (GameUtil.autoDefend ? "Bật" : "Tắt"), 0);
+					+ (GameUtil.autoGiveBeans ? "Bật" : "Tắt"), 0);
 			break;
 		case 68: // Thu đậu
-			GameUtil.autoAccept = !GameUtil.autoAccept;
+			GameUtil.autoHarvestBeans = !GameUtil.autoHarvestBeans;
 			Game.notifier.show("Auto thu đậu: "
-					+ (GameUtil.autoAccept ? "Bật" : "Tắt"), 0);
+					+ (GameUtil.autoHarvestBeans ? "Bật" : "Tắt"), 0);
 			break;
 		}
 	}
