@@ -311,20 +311,20 @@ public final class RouteNavigator implements ActionListener {
     }
 
     private static void executeStep(int nextZone) {
-        Iterator zoneIndex = ((List)routes.get(GameMap.mapId)).iterator();
+        Iterator steps = ((List)routes.get(GameMap.mapId)).iterator();
         IntTriple jumpRoute;
         do {
-            if (!zoneIndex.hasNext()) {
+            if (!steps.hasNext()) {
                 Game.notifier.show("Không thể thực hiện", 0);
                 return;
             }
-        } while ((jumpRoute = (IntTriple)zoneIndex.next()).x != nextZone);
+        } while ((jumpRoute = (IntTriple)steps.next()).x != nextZone);
 
         if (jumpRoute.z == -1 && jumpRoute.y == -1) {
             Waypoint waypoint = null;
 
-            for(int zoneId = 0; zoneId < GameMap.waypoints.size(); ++zoneId) {
-                Waypoint candidate = (Waypoint)GameMap.waypoints.elementAt(zoneId);
+            for(int i = 0; i < GameMap.waypoints.size(); ++i) {
+                Waypoint candidate = (Waypoint)GameMap.waypoints.elementAt(i);
                 String otherZone = GameMap.mapNames[jumpRoute.x];
                 Drawing mapName = candidate.label;
                 StringBuffer buffer = new StringBuffer();
