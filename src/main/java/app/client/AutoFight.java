@@ -17,7 +17,7 @@ public final class AutoFight {
 
 	public static boolean changeZoneEnabled;
 
-	private static long lastSaveMillis;
+	private static long lastZoneChangeMillis;
 
 	public static boolean selectSkillEnabled;
 
@@ -101,11 +101,9 @@ public final class AutoFight {
 			sendMove(destX, destY);
 		}
 		Player.getInstance().moveX = destX;
-		final int newX = Player.getInstance().moveX;
-		Player.getInstance().x = newX;
+		Player.getInstance().x = Player.getInstance().moveX;
 		Player.getInstance().moveY = destY;
-		final int newY = Player.getInstance().moveY;
-		Player.getInstance().y = newY;
+		Player.getInstance().y = Player.getInstance().moveY;
 	}
 
 	// mode 1: the visible monster with the oldest timestamp; otherwise the nearest living one
@@ -138,9 +136,7 @@ public final class AutoFight {
 				if (AutoFight.targetName.length() > 0 && !monster.getTemplate().name.equals(AutoFight.targetName)) {
 					continue;
 				}
-				final int playerX = Player.getInstance().x;
-				final int monsterX = monster.x;
-				final int distance = Math.abs(playerX - monsterX);
+				final int distance = Math.abs(Player.getInstance().x - monster.x);
 				if (nearest <= distance) {
 					continue;
 				}
@@ -188,9 +184,9 @@ public final class AutoFight {
 			if (PortalNavigator.active) {
 				PortalNavigator.active = false;
 			}
-			if (AutoFight.changeZoneEnabled && System.currentTimeMillis() - AutoFight.lastSaveMillis > 60000L) {
+			if (AutoFight.changeZoneEnabled && System.currentTimeMillis() - AutoFight.lastZoneChangeMillis > 60000L) {
 				ActionSender.getInstance().requestChangeZone(GameMap.zoneId);
-				AutoFight.lastSaveMillis = System.currentTimeMillis();
+				AutoFight.lastZoneChangeMillis = System.currentTimeMillis();
 			}
 			if (Player.getInstance().hp <= Player.getInstance().maxHp * AutoFight.usePeanPercent / 100
 					|| Player.getInstance().mp <= Player.getInstance().maxMp * AutoFight.usePeanPercent / 100) {
@@ -222,9 +218,9 @@ public final class AutoFight {
 			}
 			if (Player.getInstance().mobFocus == null || (Player.getInstance().mobFocus != null && Player.getInstance().mobFocus.hidden)) {
 				if (PortalNavigator.enabled) {
-					PortalNavigator.teleportToPortal();
+					PortalNavigator.teleportToItem();
 					if (PortalNavigator.teleporting) {
-						PortalNavigator.teleportToPortal();
+						PortalNavigator.teleportToItem();
 						if (PortalNavigator.teleporting) {
 							return;
 						}
@@ -347,7 +343,7 @@ public final class AutoFight {
 		targetName = null;
 		usePeanPercent = 0;
 		changeZoneEnabled = false;
-		lastSaveMillis = 0L;
+		lastZoneChangeMillis = 0L;
 		selectSkillEnabled = false;
 	}
 }

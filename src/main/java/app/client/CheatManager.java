@@ -8,9 +8,9 @@ import java.util.Random;
 import lib.Display;
 
 public final class CheatManager extends Thread {
-    public static String lastText;
-    public static String statusText;
-    public static String pendingText;
+    public static String autoChatText;
+    public static String intrinsicTarget;
+    public static String prefixList;
     private static volatile CheatManager instance = null;
     public static long gameSpeed;
     private static long lastPingTime;
@@ -21,23 +21,23 @@ public final class CheatManager extends Thread {
     public static int itemId;
     private static boolean petBuffEnabled;
     public static int charSpeed;
-    public static long lastTime;
+    public static long autoChatDelay;
     public static int bgColor;
     public static int buffHpThreshold;
     public static int buffMpThreshold;
     public static int petHpThreshold;
     public static int petMpThreshold;
     public static short petPercentThreshold;
-    public static String pendingCommand;
-    public static int counter;
+    public static String keywordList;
+    public static int buyCount;
     public static boolean vdhEnabled;
     private static ScreenHolder mainScreen;
-    public static int spareCounter;
+    public static int zoneCount;
     public static boolean hideAccount;
     private static String pingMessage;
     private static long lastCapsuleTime;
     public static Random random;
-    public static long lastActionTime;
+    public static long petPowerLimit;
 
     public static CheatManager getInstance() {
         if (instance == null) {
@@ -54,7 +54,7 @@ public final class CheatManager extends Thread {
         return false;
     }
 
-    public static boolean isPlayerIdle() {
+    public static boolean isPlayerDead() {
         if (Player.getLocalPlayer().state == 14 || Player.getLocalPlayer().hp <= 0) {
             return true;
         }
@@ -95,8 +95,7 @@ public final class CheatManager extends Thread {
 
     public static boolean handleCommand(String text) {
         if (text.equals("cd")) {
-            ScreenHolder holder = mainScreen;
-            Display.getDisplay(GameMidlet.midlet).setCurrent(holder.screen);
+            Display.getDisplay(GameMidlet.midlet).setCurrent(mainScreen.screen);
             return true;
         } else if (text.equals("atc")) {
             AutoChat.enabled = !AutoChat.enabled;
@@ -190,8 +189,8 @@ public final class CheatManager extends Thread {
             Game.chat.addMessage("Bán đồ: " + (GameUtil.autoSell ? "Bật" : "Tắt"), 0);
             return true;
         } else if (text.equals("vutdo")) {
-            GameUtil.autoSummon = !GameUtil.autoSummon;
-            Game.chat.addMessage("Vứt đồ: " + (GameUtil.autoSummon ? "Bật" : "Tắt"), 0);
+            GameUtil.autoDrop = !GameUtil.autoDrop;
+            Game.chat.addMessage("Vứt đồ: " + (GameUtil.autoDrop ? "Bật" : "Tắt"), 0);
             return true;
         } else if (text.equals("dt")) {
             if (GameMap.mapId == 27) {
@@ -449,7 +448,7 @@ public final class CheatManager extends Thread {
             }
         }
         RouteNavigator.updateNavigation();
-        if (GameUtil.ignoreAttack && Game.mobs.size() != 0 && Player.getLocalPlayer().currentSkill.template.type != 3) {
+        if (GameUtil.attackRequested && Game.mobs.size() != 0 && Player.getLocalPlayer().currentSkill.template.type != 3) {
             Monster target = (Monster) Game.mobs.elementAt(0);
             int distance = Integer.MAX_VALUE;
             for (itemSlot = 0; itemSlot < Game.mobs.size(); ++itemSlot) {
@@ -466,12 +465,12 @@ public final class CheatManager extends Thread {
             if (System.currentTimeMillis() - AutoAttack.lastCast[blockIndex] > Player.getLocalPlayer().currentSkill.cooldown + 100 && Game.canAttack(Player.getLocalPlayer().mobFocus)) {
                 AutoAttack.castSkill();
                 AutoAttack.lastCast[blockIndex] = System.currentTimeMillis();
-                GameUtil.ignoreAttack = false;
+                GameUtil.attackRequested = false;
             }
         }
         if (!RouteNavigator.navigating && !RouteNavigator.savedState && !ItemFilter.ready) {
-            if (PortalNavigator.active && !AutoFocus.running && !isPlayerIdle() && GameState.tick % 10 == 0) {
-                PortalNavigator.followPortals();
+            if (PortalNavigator.active && !AutoFocus.running && !isPlayerDead() && GameState.tick % 10 == 0) {
+                PortalNavigator.pickUpItems();
             }
             if (AutoFight.autoMoveEnabled && GameMap.mapId == Player.getLocalPlayer().planet + 21) {
                 if (Player.getLocalPlayer().state == 4) {
@@ -562,17 +561,15 @@ public final class CheatManager extends Thread {
         if (FlagRemover.removeItem) {
             FlagRemover.removeItems();
         }
-        if (GameUtil.autoCall) {
+        if (GameUtil.autoJump) {
             try {
-                if (!isPlayerIdle() && System.currentTimeMillis() - GameUtil.lastActionTime > 1000L) {
+                if (!isPlayerDead() && System.currentTimeMillis() - GameUtil.lastActionTime > 1000L) {
                     if (Math.abs(Player.getLocalPlayer().y - Player.getLocalPlayer().homeY) > 20) {
-                        Player player = Player.getLocalPlayer();
-                        player.y += 40;
+                        Player.getLocalPlayer().y += 40;
                         ActionSender.getInstance().sendPosition();
                         GameUtil.lastActionTime = System.currentTimeMillis();
                     } else {
-                        Player player = Player.getLocalPlayer();
-                        player.y -= 40;
+                        Player.getLocalPlayer().y -= 40;
                         ActionSender.getInstance().sendPosition();
                         GameUtil.lastActionTime = System.currentTimeMillis();
                     }
@@ -580,20 +577,20 @@ public final class CheatManager extends Thread {
             } catch (Exception e) {
             }
         }
-        if (GameUtil.autoRun) {
+        if (GameUtil.autoAskBeans) {
             try {
-                if (System.currentTimeMillis() - GameUtil.elapsedTime > 301000L) {
+                if (System.currentTimeMillis() - GameUtil.lastBeanAskTime > 301000L) {
                     ActionSender.getInstance().sendUse(1, null, -1);
-                    GameUtil.elapsedTime = System.currentTimeMillis();
+                    GameUtil.lastBeanAskTime = System.currentTimeMillis();
                 }
             } catch (Exception e) {
             }
         }
-        if (GameUtil.autoDefend && GameState.tick % 20 == 0) {
-            GameUtil.autoFollowTarget();
+        if (GameUtil.autoGiveBeans && GameState.tick % 20 == 0) {
+            GameUtil.answerBeanRequest();
         }
-        if (GameUtil.autoAccept) {
-            GameUtil.autoSkill();
+        if (GameUtil.autoHarvestBeans) {
+            GameUtil.harvestBeans();
         }
         if (buffEnabled && (Player.getLocalPlayer().hp <= buffHpThreshold || Player.getLocalPlayer().mp <= buffMpThreshold) && Player.getLocalPlayer().hp > 0 && GameState.tick % 20 == 0) {
             Game.getHandler().useBuff();
@@ -640,7 +637,7 @@ public final class CheatManager extends Thread {
                         } catch (Exception e) {
                         }
                     }
-                    if (GameUtil.autoSummon) {
+                    if (GameUtil.autoDrop) {
                         try {
                             for (itemSlot = 0; itemSlot < Player.getLocalPlayer().bag.length; ++itemSlot) {
                                 Item item;
@@ -679,8 +676,8 @@ public final class CheatManager extends Thread {
         charSpeed = 0;
         gameSpeed = 0L;
         bgColor = 0;
-        lastText = null;
-        lastTime = 0L;
+        autoChatText = null;
+        autoChatDelay = 0L;
         buffEnabled = false;
         buffHpThreshold = 0;
         buffMpThreshold = 0;
@@ -688,16 +685,16 @@ public final class CheatManager extends Thread {
         petHpThreshold = 0;
         petMpThreshold = 0;
         petPercentThreshold = 0;
-        lastActionTime = 0L;
+        petPowerLimit = 0L;
         autoRevive = false;
-        pendingCommand = null;
+        keywordList = null;
         bossHpLimit = 0;
-        spareCounter = 0;
+        zoneCount = 0;
         random = null;
         itemId = 0;
-        counter = 0;
-        pendingText = null;
-        statusText = null;
+        buyCount = 0;
+        prefixList = null;
+        intrinsicTarget = null;
         vdhEnabled = false;
         hideAccount = false;
 

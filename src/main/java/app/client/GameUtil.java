@@ -17,18 +17,18 @@ public class GameUtil {
    public static boolean autoChat;
    public static boolean autoFollow;
    public static boolean chatTrigger;
-   public static boolean autoCall;
-   public static boolean ignoreAttack;
+   public static boolean autoJump;
+   public static boolean attackRequested;
    public static long lastActionTime;
-   public static boolean autoDefend;
-   public static boolean autoRun;
-   public static long elapsedTime;
-   public static boolean autoAccept;
+   public static boolean autoGiveBeans;
+   public static boolean autoAskBeans;
+   public static long lastBeanAskTime;
+   public static boolean autoHarvestBeans;
    public static boolean autoSell;
    String name;
    String description;
    long expireTime;
-   public static boolean autoSummon;
+   public static boolean autoDrop;
 
    static {
       Static.regClass(6);
@@ -57,12 +57,12 @@ public class GameUtil {
       }
 
       if(chatTrigger && (message.toLowerCase().contains("kh\u00f4ng \u0111\u00e1nh \u0111i") || message.toLowerCase().contains("why"))) {
-         ignoreAttack = true;
+         attackRequested = true;
       }
 
    }
 
-   public static void autoFollowTarget() {
+   public static void answerBeanRequest() {
       for(int index = 0; index < Party.list.size(); ++index) {
          Party party;
          if((party = (Party)Party.list.elementAt(index)).maxMembers != 0 && !party.leaderName.equals(Player.me().name) && party.memberCount != party.maxMembers) {
@@ -74,7 +74,7 @@ public class GameUtil {
    }
 
    // Only acts on maps 21, 22 and 23.
-   public static void autoSkill() {
+   public static void harvestBeans() {
       try {
          if(GameMap.mapId == 21 || GameMap.mapId == 22 || GameMap.mapId == 23) {
             int boxCount = 0;
@@ -113,7 +113,7 @@ public class GameUtil {
    }
 
    public static boolean containsKeyword(String text) {
-      String[] keywords = CheatManager.pendingCommand.split(";");
+      String[] keywords = CheatManager.keywordList.split(";");
 
       for(int index = 0; index < keywords.length; ++index) {
          String keyword = keywords[index];
@@ -222,7 +222,7 @@ public class GameUtil {
    }
 
    public static boolean startsWithKeyword(String text) {
-      String[] prefixes = CheatManager.pendingText.split(";");
+      String[] prefixes = CheatManager.prefixList.split(";");
 
       for(int index = 0; index < prefixes.length; ++index) {
          String prefix = prefixes[index];
@@ -251,14 +251,14 @@ public class GameUtil {
       autoChat = false;
       autoFollow = false;
       chatTrigger = false;
-      autoCall = false;
-      ignoreAttack = false;
+      autoJump = false;
+      attackRequested = false;
       lastActionTime = 0L;
-      autoDefend = false;
-      autoRun = false;
-      elapsedTime = 0L;
-      autoAccept = false;
+      autoGiveBeans = false;
+      autoAskBeans = false;
+      lastBeanAskTime = 0L;
+      autoHarvestBeans = false;
       autoSell = false;
-      autoSummon = false;
+      autoDrop = false;
    }
 }

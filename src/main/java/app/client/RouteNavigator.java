@@ -256,7 +256,7 @@ public final class RouteNavigator implements ActionListener {
 
     public static void updateNavigation() {
         try {
-            if (CheatManager.isPlayerIdle()) {
+            if (CheatManager.isPlayerDead()) {
                 nextCheckTime = System.currentTimeMillis() + 1000L;
             }
 
@@ -265,10 +265,6 @@ public final class RouteNavigator implements ActionListener {
                 retrying = false;
                 waiting = false;
             } else {
-                if (GameMap.mapId != 21 && GameMap.mapId != 22) {
-                    int currentMap = GameMap.mapId;
-                }
-
                 if (navigating && System.currentTimeMillis() - nextCheckTime > 1000L && GameState.tick % 20 == 0) {
                     boolean shouldPlan = true;
                     int targetZone = destination;
@@ -315,20 +311,20 @@ public final class RouteNavigator implements ActionListener {
     }
 
     private static void executeStep(int nextZone) {
-        Iterator zoneIndex = ((List)routes.get(GameMap.mapId)).iterator();
+        Iterator steps = ((List)routes.get(GameMap.mapId)).iterator();
         IntTriple jumpRoute;
         do {
-            if (!zoneIndex.hasNext()) {
+            if (!steps.hasNext()) {
                 Game.notifier.show("Không thể thực hiện", 0);
                 return;
             }
-        } while ((jumpRoute = (IntTriple)zoneIndex.next()).x != nextZone);
+        } while ((jumpRoute = (IntTriple)steps.next()).x != nextZone);
 
         if (jumpRoute.z == -1 && jumpRoute.y == -1) {
             Waypoint waypoint = null;
 
-            for(int zoneId = 0; zoneId < GameMap.waypoints.size(); ++zoneId) {
-                Waypoint candidate = (Waypoint)GameMap.waypoints.elementAt(zoneId);
+            for(int i = 0; i < GameMap.waypoints.size(); ++i) {
+                Waypoint candidate = (Waypoint)GameMap.waypoints.elementAt(i);
                 String otherZone = GameMap.mapNames[jumpRoute.x];
                 Drawing mapName = candidate.label;
                 StringBuffer buffer = new StringBuffer();
@@ -477,7 +473,7 @@ public final class RouteNavigator implements ActionListener {
     }
 
     public static void trackReturn() {
-        if (CheatManager.isPlayerIdle() && System.currentTimeMillis() - lastSaveTime > 5000L) {
+        if (CheatManager.isPlayerDead() && System.currentTimeMillis() - lastSaveTime > 5000L) {
             lastSaveTime = System.currentTimeMillis();
             savedX = Player.getPlayer().x;
             savedY = Player.getPlayer().y;
@@ -492,7 +488,7 @@ public final class RouteNavigator implements ActionListener {
             lastWaitTime = System.currentTimeMillis();
             ActionSender.getInstance().pickItem(-1);
             setDestination(savedMap);
-        } else if (savedState && !CheatManager.isPlayerIdle() && GameMap.mapId == savedMap && System.currentTimeMillis() - lastMoveTime > 1000L) {
+        } else if (savedState && !CheatManager.isPlayerDead() && GameMap.mapId == savedMap && System.currentTimeMillis() - lastMoveTime > 1000L) {
             if (GameMap.zoneId != savedMapIndex) {
                 ActionSender.getInstance().changeZone(savedMapIndex);
                 lastMoveTime = System.currentTimeMillis();
