@@ -103,7 +103,7 @@ public final class AutoBoss extends Thread {
                     }
                 }
                 if (!targetFound) {
-                    GameClient.getInstance().changeZone(AutoBot2.random.nextInt(AutoBot2.unusedInt));
+                    GameClient.getInstance().changeZone(AutoBot2.random.nextInt(AutoBot2.bossZoneCount));
                 } else {
                     enabled = false;
                     Game.chatLog.addMessage("Đã tìm thấy boss", 0);

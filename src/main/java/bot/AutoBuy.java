@@ -20,7 +20,7 @@ public final class AutoBuy extends Thread {
     @Override
     public final void run() {
         try {
-            for (int i = 0; enabled && i < AutoBot2.unusedCounter; ++i) {
+            for (int i = 0; enabled && i < AutoBot2.buyCount; ++i) {
                 GameClient.getInstance().buyItem((byte) 1, AutoBot2.buyItemId);
                 Thread.sleep(250L);
             }

@@ -21,10 +21,10 @@ public final class AutoChat extends Thread {
     public final void run() {
         try {
             while (enabled) {
-                if (AutoBot2.pendingText != null && AutoBot2.pendingText.length() > 0) {
-                    Game.getController().sendChat(AutoBot2.pendingText);
+                if (AutoBot2.autoChatText != null && AutoBot2.autoChatText.length() > 0) {
+                    Game.getController().sendChat(AutoBot2.autoChatText);
                 }
-                Thread.sleep(AutoBot2.lastTick > 0L ? AutoBot2.lastTick : 1000L);
+                Thread.sleep(AutoBot2.autoChatInterval > 0L ? AutoBot2.autoChatInterval : 1000L);
             }
         } catch (Exception e) {
         }

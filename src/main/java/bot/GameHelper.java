@@ -125,7 +125,7 @@ public class GameHelper {
     }
 
     public static boolean containsKeyword(String s) {
-        String[] parts = AutoBot2.unusedText.split(";");
+        String[] parts = AutoBot2.bossNames.split(";");
         for(int i = 0; i < parts.length; i++) {
             if(s.toLowerCase().indexOf(parts[i]) != -1) {
                 return true;
@@ -241,7 +241,7 @@ public class GameHelper {
     public static boolean autoDrop = false;
 
     public static boolean startsWithKeyword(String s) {
-        String[] parts = AutoBot2.unusedText2.split(";");
+        String[] parts = AutoBot2.filterItemNames.split(";");
         for(int i = 0; i < parts.length; i++) {
             if(s.toLowerCase().startsWith(parts[i])) {
                 return true;

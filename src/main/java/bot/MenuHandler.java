@@ -701,7 +701,7 @@ public final class MenuHandler implements MenuCallback {
                 SmSettings.active = !SmSettings.active;
                 new Thread(new SmSettings()).start();
                 Game.chat.addMessage(new StringBuilder("Tho\u00E1t khi s\u1EE9c m\u1EA1nh \u0111\u1EC7 \u0111\u1EA1t ")
-                        .append(NumberUtil.format(AutoBot2.unusedLong)).append(": ")
+                        .append(NumberUtil.format(AutoBot2.petPowerLimit)).append(": ")
                         .append(SmSettings.active ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 break;
             }

@@ -16,7 +16,7 @@ public final class PowerTrainer extends Thread {
     @Override
     public final void run() {
         try {
-            String[] val = AutoBot2.unusedText3.split(";");
+            String[] val = AutoBot2.intrinsicTarget.split(";");
             targetName = val[0].toLowerCase().trim();
             targetPower = val[1].toLowerCase().trim();
 

@@ -33,14 +33,14 @@ public final class ScreenHolder implements CommandListener {
         displayable.append(new TextField("%HP đệ tử dưới", String.valueOf(AutoBot2.hpPercentLimit), 3, TextField.NUMERIC));
         displayable.append(new TextField("HP boss dưới", String.valueOf(AutoBot2.bossHpLimit), 12, TextField.NUMERIC));
         displayable.append(new TextField("ID item mua", String.valueOf(AutoBot2.buyItemId), 6, TextField.NUMERIC));
-        displayable.append(new TextField("Số lần mua", String.valueOf(AutoBot2.unusedCounter), 6, TextField.NUMERIC));
-        displayable.append(new TextField("Số khu dò boss", String.valueOf(AutoBot2.unusedInt), 3, TextField.NUMERIC));
-        displayable.append(new TextField("Nội tại (tên;chỉ số)", AutoBot2.unusedText3, 100, TextField.ANY));
-        displayable.append(new TextField("Sức mạnh đệ tử để thoát", String.valueOf(AutoBot2.unusedLong), 19, TextField.NUMERIC));
-        displayable.append(new TextField("Tên boss (a;b;c)", AutoBot2.unusedText, 500, TextField.ANY));
-        displayable.append(new TextField("Tên đồ lọc (a;b;c)", AutoBot2.unusedText2, 500, TextField.ANY));
-        displayable.append(new TextField("Nội dung auto chat", AutoBot2.pendingText, 200, TextField.ANY));
-        displayable.append(new TextField("Auto chat mỗi (ms)", String.valueOf(AutoBot2.lastTick), 12, TextField.NUMERIC));
+        displayable.append(new TextField("Số lần mua", String.valueOf(AutoBot2.buyCount), 6, TextField.NUMERIC));
+        displayable.append(new TextField("Số khu dò boss", String.valueOf(AutoBot2.bossZoneCount), 3, TextField.NUMERIC));
+        displayable.append(new TextField("Nội tại (tên;chỉ số)", AutoBot2.intrinsicTarget, 100, TextField.ANY));
+        displayable.append(new TextField("Sức mạnh đệ tử để thoát", String.valueOf(AutoBot2.petPowerLimit), 19, TextField.NUMERIC));
+        displayable.append(new TextField("Tên boss (a;b;c)", AutoBot2.bossNames, 500, TextField.ANY));
+        displayable.append(new TextField("Tên đồ lọc (a;b;c)", AutoBot2.filterItemNames, 500, TextField.ANY));
+        displayable.append(new TextField("Nội dung auto chat", AutoBot2.autoChatText, 200, TextField.ANY));
+        displayable.append(new TextField("Auto chat mỗi (ms)", String.valueOf(AutoBot2.autoChatInterval), 12, TextField.NUMERIC));
         okCommand = new Command("OK", Command.OK, 1);
         displayable.addCommand(okCommand);
         displayable.setCommandListener(this);
@@ -55,14 +55,14 @@ public final class ScreenHolder implements CommandListener {
             AutoBot2.hpPercentLimit = (short) toInt(4, AutoBot2.hpPercentLimit);
             AutoBot2.bossHpLimit = toInt(5, AutoBot2.bossHpLimit);
             AutoBot2.buyItemId = toInt(6, AutoBot2.buyItemId);
-            AutoBot2.unusedCounter = toInt(7, AutoBot2.unusedCounter);
-            AutoBot2.unusedInt = toInt(8, AutoBot2.unusedInt);
-            AutoBot2.unusedText3 = text(9);
-            AutoBot2.unusedLong = toLong(10, AutoBot2.unusedLong);
-            AutoBot2.unusedText = names(11);
-            AutoBot2.unusedText2 = names(12);
-            AutoBot2.pendingText = text(13);
-            AutoBot2.lastTick = toLong(14, AutoBot2.lastTick);
+            AutoBot2.buyCount = toInt(7, AutoBot2.buyCount);
+            AutoBot2.bossZoneCount = toInt(8, AutoBot2.bossZoneCount);
+            AutoBot2.intrinsicTarget = text(9);
+            AutoBot2.petPowerLimit = toLong(10, AutoBot2.petPowerLimit);
+            AutoBot2.bossNames = names(11);
+            AutoBot2.filterItemNames = names(12);
+            AutoBot2.autoChatText = text(13);
+            AutoBot2.autoChatInterval = toLong(14, AutoBot2.autoChatInterval);
         }
         Display.getDisplay(GameMidlet.midlet).setCurrent(GameApp.instance);
     }

@@ -21,7 +21,7 @@ public final class SmSettings extends Thread {
     public final void run() {
         try {
             while (active) {
-                if (AutoBot2.unusedLong > 0L && Player.getPartner() != null && Player.getPartner().power >= AutoBot2.unusedLong) {
+                if (AutoBot2.petPowerLimit > 0L && Player.getPartner() != null && Player.getPartner().power >= AutoBot2.petPowerLimit) {
                     active = false;
                     AutoBot2.handleCommand("out");
                     return;

@@ -69,7 +69,7 @@ public class AutomationTest extends BotTest {
             GameMidlet.addLine(new WorldLine("item id=" + (600 + i) + " name=Đá " + i + " count=1 type=27"));
         }
         GameMidlet.addLine(new WorldLine("item id=700 name=Áo rách count=1 type=0"));
-        AutoBot2.unusedText2 = "áo";
+        AutoBot2.filterItemNames = "áo";
         command("locdo");
         frames(120);
         assertEquals(0, GameWorld.mapId);

@@ -39,17 +39,17 @@ public class CommandsTest extends BotTest {
         form.get(14).setString("nhanh");
         fire(form, Command.OK);
         assertEquals(3000000, AutoBot2.bossHpLimit);
-        assertEquals("Xin chào", AutoBot2.pendingText);
-        assertEquals("broly;cell", AutoBot2.unusedText);
-        assertNull(AutoBot2.unusedText2);
-        assertEquals(0L, AutoBot2.lastTick);
+        assertEquals("Xin chào", AutoBot2.autoChatText);
+        assertEquals("broly;cell", AutoBot2.bossNames);
+        assertNull(AutoBot2.filterItemNames);
+        assertEquals(0L, AutoBot2.autoChatInterval);
         assertSame(GameApp.instance, Display.getDisplay(null).getCurrent());
     }
 
     @Test
     public void atcChatsTheTextEveryInterval() throws Exception {
-        AutoBot2.pendingText = "Xin chào";
-        AutoBot2.lastTick = 100L;
+        AutoBot2.autoChatText = "Xin chào";
+        AutoBot2.autoChatInterval = 100L;
         command("atc");
         assertTrue(shows("chatLog: Auto chat: Bật", 500));
         Thread.sleep(350);
@@ -104,8 +104,8 @@ public class CommandsTest extends BotTest {
 
     @Test
     public void sbChangesZoneUntilABossOfTheListIsThere() throws Exception {
-        AutoBot2.unusedText = "broly";
-        AutoBot2.unusedInt = 2;
+        AutoBot2.bossNames = "broly";
+        AutoBot2.bossZoneCount = 2;
         AutoBot2.random = new Random() {
             public int nextInt(int bound) {
                 return 1;
@@ -143,7 +143,7 @@ public class CommandsTest extends BotTest {
     @Test
     public void buyBuysTheItemTheSetCountOfTimes() throws Exception {
         AutoBot2.buyItemId = 457;
-        AutoBot2.unusedCounter = 2;
+        AutoBot2.buyCount = 2;
         command("buy");
         assertTrue(shows("chatLog: Xong", 2000));
         assertEquals(2, out().split("SEND buyItem 1 457", -1).length - 1);
@@ -152,14 +152,14 @@ public class CommandsTest extends BotTest {
 
     @Test
     public void antNeedsTenBillionPower() throws Exception {
-        AutoBot2.unusedText3 = "Sức đánh;5";
+        AutoBot2.intrinsicTarget = "Sức đánh;5";
         command("ant");
         assertTrue(shows("chatPanel: Chưa đủ 10 tỷ sức mạnh", 1000));
     }
 
     @Test
     public void antRollsUntilTheLastMessageReachesTheValue() throws Exception {
-        AutoBot2.unusedText3 = "Sức đánh;5";
+        AutoBot2.intrinsicTarget = "Sức đánh;5";
         me().power = 20000000000L;
         ChatLog.lastMessage = "Sức đánh +3%";
         command("ant");
@@ -172,7 +172,7 @@ public class CommandsTest extends BotTest {
 
     @Test
     public void antReadsAValuePastTheIntRange() throws Exception {
-        AutoBot2.unusedText3 = "Sức đánh;5";
+        AutoBot2.intrinsicTarget = "Sức đánh;5";
         me().power = 20000000000L;
         ChatLog.lastMessage = "Sức đánh 30000000000";
         command("ant");
@@ -228,7 +228,7 @@ public class CommandsTest extends BotTest {
     @Test
     public void bandoSellsTheBagItemsOfThePrefixList() throws Exception {
         load("");
-        AutoBot2.unusedText2 = "áo";
+        AutoBot2.filterItemNames = "áo";
         GameMidlet.pickUp(12);
         command("bando");
         AutoBot2.getInstance();
@@ -239,7 +239,7 @@ public class CommandsTest extends BotTest {
 
     @Test
     public void vutdoThrowsTheBagItemsOfThePrefixListAway() throws Exception {
-        AutoBot2.unusedText2 = "áo";
+        AutoBot2.filterItemNames = "áo";
         GameMidlet.pickUp(12);
         command("vutdo");
         AutoBot2.getInstance();

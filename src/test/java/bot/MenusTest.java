@@ -234,7 +234,7 @@ public class MenusTest extends BotTest {
 
     @Test
     public void leaveWhenThePetIsStrongLogsOut() throws Exception {
-        AutoBot2.unusedLong = 80000;
+        AutoBot2.petPowerLimit = 80000;
         Player.getPartner().power = 1000;
         menu(7, 5, 2);
         assertTrue(out().contains("chat: Thoát khi sức mạnh đệ đạt 80000: Bật"));
