@@ -23,16 +23,16 @@ public final class AutoBot {
     }
 
     // sends the position three times, the second time one pixel lower
-    public static void sendPosition(int x, int i) {
+    public static void sendPosition(int x, int y) {
         // setPos
         Player.getInstance().x = x;
-        Player.getInstance().y = i;
+        Player.getInstance().y = y;
         GameClient.getInstance().sendCharPosition();
         Player.getInstance().x = x;
-        Player.getInstance().y = i + 1;
+        Player.getInstance().y = y + 1;
         GameClient.getInstance().sendCharPosition();
         Player.getInstance().x = x;
-        Player.getInstance().y = i;
+        Player.getInstance().y = y;
         GameClient.getInstance().sendCharPosition();
     }
 
@@ -67,11 +67,11 @@ public final class AutoBot {
             sendMovePacket(x, y);
             GameClient.getInstance();
             // long moves pass a tile of type 2 in the target column, searched below y first, then above
-            int teddy = y;
+            int tileY = y;
             boolean found = false;
             for (int i = y; i < GameWorld.mapHeight - 24; i++) {
                 if (GameWorld.isTileType(x, i, 2)) {
-                    teddy = i;
+                    tileY = i;
                     found = true;
                     break;
                 }
@@ -79,12 +79,12 @@ public final class AutoBot {
             if (!found) {
                 for (int i = y; i > 24; i--) {
                     if (GameWorld.isTileType(x, i, 2)) {
-                        teddy = i;
+                        tileY = i;
                         break;
                     }
                 }
             }
-            sendMovePacket(x, teddy + 12);
+            sendMovePacket(x, tileY + 12);
             GameClient.getInstance();
             sendMovePacket(x, y);
         } else {

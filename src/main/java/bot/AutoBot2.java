@@ -38,17 +38,17 @@ public final class AutoBot2 extends Thread {
     public static void loadSettings() {
         try {
             final String _speed = ChatSender.getString("SpeedChar");
-            final String _bg = ChatSender.getString("SpeedGame");
-            final String _usePercent = ChatSender.getString("ColorBG");
+            final String _gameSpeed = ChatSender.getString("SpeedGame");
+            final String _colorBg = ChatSender.getString("ColorBG");
             final String _pean = ChatSender.getString("PercentUsePean");
             if (_speed != null) {
                 AutoBot2.charSpeed = Integer.parseInt(_speed);
             }
-            if (_bg != null) {
-                AutoBot2.gameSpeed = Long.parseLong(_bg);
+            if (_gameSpeed != null) {
+                AutoBot2.gameSpeed = Long.parseLong(_gameSpeed);
             }
-            if (_usePercent != null) {
-                AutoBot2.colorBg = Integer.parseInt(_usePercent);
+            if (_colorBg != null) {
+                AutoBot2.colorBg = Integer.parseInt(_colorBg);
             }
             if (_pean != null) {
                 AutoBot.hpPercentThreshold = Integer.parseInt(_pean);
