@@ -152,8 +152,6 @@ public final class AutoBot {
                 GameClient.getInstance().changeZone(GameWorld.mapIndex);
                 lastZoneChangeTime = System.currentTimeMillis();
             }
-            int btnTemp;
-
             if (Player.getInstance().hp <= Player.getInstance().maxHp * hpPercentThreshold / 100
                     || Player.getInstance().ki <= Player.getInstance().maxKi * hpPercentThreshold / 100) {
                 Game.getInstance().useBean();
@@ -184,12 +182,10 @@ public final class AutoBot {
                 } else {
                     Player.getInstance().itemFocus = null;
                 }
-                btnTemp = 0;
-                Monster nearestMob = findTarget(btnTemp);
+                Monster nearestMob = findTarget(0);
                 if (nearestMob == null) {
                     // no monster in reach: walk toward the one waiting longest
-                    btnTemp = 1;
-                    Monster longestStandingMob = findTarget(btnTemp);
+                    Monster longestStandingMob = findTarget(1);
                     Player.getInstance().moveTarget = new Cursor(
                             longestStandingMob.homeX, longestStandingMob.homeY);
                     Player.getInstance().pendingCommand = new MenuItem(

@@ -59,9 +59,7 @@ public final class AutoBot2 extends Thread {
 
     public static boolean handleCommand(final String command) {
         if (command.equals("cd")) {
-            final Display display = Display.getDisplay(GameMidlet.midlet);
-            final ScreenHolder cachedScreen = AutoBot2.cachedScreen;
-            display.setCurrent(cachedScreen.displayable);
+            Display.getDisplay(GameMidlet.midlet).setCurrent(AutoBot2.cachedScreen.displayable);
             return true;
         }
         if (command.equals("atc")) {

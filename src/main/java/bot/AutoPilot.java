@@ -171,10 +171,6 @@ public final class AutoPilot implements MenuCallback {
 				return;
 			}
 			
-			if (GameWorld.mapId != 21 && GameWorld.mapId != 22) {
-				int mapID = GameWorld.mapId;
-			}
-			
 			if (running && System.currentTimeMillis() - nextCheckTime > 1000 && GameApp.frameCount % 20 == 0) {
 				int targetId = targetMap;
 				boolean canMove = true;
@@ -251,26 +247,24 @@ public final class AutoPilot implements MenuCallback {
 				}
 				
 				if (wp != null) {
-					Waypoint wTemp = wp;
 					int x = -1, y = -1;
-					x = (wTemp.startX < 60) ? 15 : (wTemp.endX <= GameWorld.mapWidth - 60 ? (wTemp.endX + wTemp.startX) / 2 : GameWorld.mapWidth - 15);
-					y = wTemp.y;
+					x = (wp.startX < 60) ? 15 : (wp.endX <= GameWorld.mapWidth - 60 ? (wp.endX + wp.startX) / 2 : GameWorld.mapWidth - 15);
+					y = wp.y;
 					
 					if (x == -1 || y == -1) {
 						Game.chatPanel.showMessage("Có lỗi xảy ra", 0);
 						return;
 					} else {
-						int imgY = y;
 						Player.getInstance().x = x;
-						Player.getInstance().y = imgY;
+						Player.getInstance().y = y;
 						GameClient.getInstance().sendPosition();
 						Player.getInstance().x = x;
-						Player.getInstance().y = imgY + 1;
+						Player.getInstance().y = y + 1;
 						GameClient.getInstance().sendPosition();
 						Player.getInstance().x = x;
-						Player.getInstance().y = imgY;
+						Player.getInstance().y = y;
 						GameClient.getInstance().sendPosition();
-						if (wTemp.upward) {
+						if (wp.upward) {
 							GameClient.getInstance().sendUse();
 						} else {
 							GameClient.getInstance().sendAttack();

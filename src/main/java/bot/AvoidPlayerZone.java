@@ -26,13 +26,12 @@ public final class AvoidPlayerZone extends Thread {
                     }
                 }
 
-                Player detectedPlayer = foundPlayer;
-                if (detectedPlayer != null && System.currentTimeMillis() - lastZoneMoveTime > 1000L) {
+                if (foundPlayer != null && System.currentTimeMillis() - lastZoneMoveTime > 1000L) {
                     int prevZone = GameWorld.mapIndex - 1;
                     if (prevZone < 0) {
                         prevZone = GameWorld.mapIndex + 5;
                     }
-                    Game.notifier.show("Chuyển sang khu " + prevZone + " để tránh " + detectedPlayer.name, 0);
+                    Game.notifier.show("Chuyển sang khu " + prevZone + " để tránh " + foundPlayer.name, 0);
                     GameClient.getInstance().changeZone(prevZone);
                     lastZoneMoveTime = System.currentTimeMillis();
                 }

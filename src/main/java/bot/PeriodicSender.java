@@ -20,8 +20,7 @@ public final class PeriodicSender extends Thread {
     public static PeriodicSender getInstance() {
         if (instance == null) {
             instance = new PeriodicSender();
-            Thread t = new Thread(instance);
-            t.start();
+            new Thread(instance).start();
         }
         return instance;
     }
