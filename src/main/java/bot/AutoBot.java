@@ -24,7 +24,6 @@ public final class AutoBot {
 
     // sends the position three times, the second time one pixel lower
     public static void sendPosition(int x, int y) {
-        // setPos
         Player.getInstance().x = x;
         Player.getInstance().y = y;
         GameClient.getInstance().sendCharPosition();
