@@ -144,8 +144,8 @@ public final class AutoBot {
                     || Player.getInstance().locked || Player.getInstance().blocked || Player.getInstance().isBusy()) {
                 return;
             }
-            if (MonsterHunter.active) {
-                MonsterHunter.active = false;
+            if (AutoPickup.active) {
+                AutoPickup.active = false;
             }
             if (autoZoneChange && System.currentTimeMillis() - lastZoneChangeTime > 60000L) {
                 GameClient.getInstance().changeZone(GameWorld.mapIndex);
@@ -170,11 +170,11 @@ public final class AutoBot {
 
             if (Player.getInstance().mobFocus == null
                     || (Player.getInstance().mobFocus != null) && Player.getInstance().mobFocus.hidden) {
-                if (MonsterHunter.enabled) {
-                    MonsterHunter.attackNearby();
-                    if (MonsterHunter.attacking) {
-                        MonsterHunter.attackNearby();
-                        if (MonsterHunter.attacking) {
+                if (AutoPickup.enabled) {
+                    AutoPickup.pickUp();
+                    if (AutoPickup.found) {
+                        AutoPickup.pickUp();
+                        if (AutoPickup.found) {
                             return;
                         }
                     }

@@ -119,9 +119,9 @@ public final class AutoBot2 extends Thread {
             return true;
         }
         if (command.equals("ant")) {
-            PowerTrainer.running = !PowerTrainer.running;
-            new Thread(new PowerTrainer()).start();
-            Game.chatLog.addMessage("Auto mở nội tại: " + (PowerTrainer.running ? "Bật" : "Tắt"), 0);
+            AutoInnerOpen.running = !AutoInnerOpen.running;
+            new Thread(new AutoInnerOpen()).start();
+            Game.chatLog.addMessage("Auto mở nội tại: " + (AutoInnerOpen.running ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("vdh")) {
@@ -131,8 +131,8 @@ public final class AutoBot2 extends Thread {
             return true;
         }
         if (command.equals("anhat")) {
-            MonsterHunter.enabled = !MonsterHunter.enabled;
-            Game.chatLog.addMessage("Auto nhặt: " + (MonsterHunter.enabled ? "Bật" : "Tắt"), 0);
+            AutoPickup.enabled = !AutoPickup.enabled;
+            Game.chatLog.addMessage("Auto nhặt: " + (AutoPickup.enabled ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("annguoi")) {
@@ -207,18 +207,18 @@ public final class AutoBot2 extends Thread {
         }
         if (command.equals("hs")) {
             if (Player.getInstance().race == 1) {
-                KeepAliveThread.running = !KeepAliveThread.running;
-                new Thread(new KeepAliveThread()).start();
-                Game.chatLog.addMessage("Auto HS namek: " + (KeepAliveThread.running ? "Bật" : "Tắt"), 0);
+                AutoNamek.running = !AutoNamek.running;
+                new Thread(new AutoNamek()).start();
+                Game.chatLog.addMessage("Auto HS namek: " + (AutoNamek.running ? "Bật" : "Tắt"), 0);
             } else {
                 Game.chatLog.addMessage("Bạn không phải Namek", 0);
             }
             return true;
         }
         if (command.equals("cnn")) {
-            AutoTrainer.running = !AutoTrainer.running;
-            new Thread(new AutoTrainer()).start();
-            Game.chatLog.addMessage("Chỉ nhặt ngọc: " + (AutoTrainer.running ? "Bật" : "Tắt"), 0);
+            AutoGem.running = !AutoGem.running;
+            new Thread(new AutoGem()).start();
+            Game.chatLog.addMessage("Chỉ nhặt ngọc: " + (AutoGem.running ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("gsm")) {
@@ -439,8 +439,8 @@ public final class AutoBot2 extends Thread {
             }
         }
         if (!AutoPilot.running && !AutoPilot.returning && !ItemFilter.teleporting) {
-            if (MonsterHunter.enabled && !AutoTrainer.running && !isIdle() && GameApp.frameCount % 10 == 0) {
-                MonsterHunter.attackNearby();
+            if (AutoPickup.enabled && !AutoGem.running && !isIdle() && GameApp.frameCount % 10 == 0) {
+                AutoPickup.pickUp();
             }
             if (AutoBot.busy && GameWorld.mapId == Player.getInstance().race + 21 && Player.getInstance().status == 4) {
                 AutoPilot.setTargetMap(AutoPilot.savedMapId);

@@ -185,7 +185,7 @@ public final class MenuHandler implements MenuCallback {
                 menu.addElement(new MenuItem("Auto\nTh\u1EE9c \u0102n", this, ACTION_FOOD_MENU, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Auto Nh\u1EB7t\n")
-                                .append(MonsterHunter.enabled ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(AutoPickup.enabled ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_AUTO_PICKUP, null));
                 menu.addElement(new MenuItem("L\u1ECDc \u0110\u1ED3", this, ACTION_FILTER_MENU, null));
                 menu.addElement(new MenuItem("Ch\u1EE9c N\u0103ng\nD\u00E0nh Cho\n\u0110\u1EC7 T\u1EED", this, ACTION_PET_MENU, null));

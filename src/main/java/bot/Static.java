@@ -51,10 +51,10 @@ public final class Static extends Stack {
             AutoPilot.cinitclone();
             break;
         case 9:
-            PowerTrainer.cinitclone();
+            AutoInnerOpen.cinitclone();
             break;
         case 10:
-            MonsterHunter.cinitclone();
+            AutoPickup.cinitclone();
             break;
         case 11:
             StatTrainer.cinitclone();
@@ -75,7 +75,7 @@ public final class Static extends Stack {
             ChatSettings.cinitclone();
             break;
         case 17:
-            AutoTrainer.cinitclone();
+            AutoGem.cinitclone();
             break;
         case 18:
             StringCipher.cinitclone();
@@ -90,7 +90,7 @@ public final class Static extends Stack {
             RemoteConfig.cinitclone();
             break;
         case 22:
-            KeepAliveThread.cinitclone();
+            AutoNamek.cinitclone();
             break;
         case 23:
             AutoBot2.cinitclone();
@@ -155,10 +155,10 @@ public final class Static extends Stack {
             AutoPilot.clears();
             break;
         case 9:
-            PowerTrainer.clears();
+            AutoInnerOpen.clears();
             break;
         case 10:
-            MonsterHunter.clears();
+            AutoPickup.clears();
             break;
         case 11:
             StatTrainer.clears();
@@ -179,7 +179,7 @@ public final class Static extends Stack {
             ChatSettings.clears();
             break;
         case 17:
-            AutoTrainer.clears();
+            AutoGem.clears();
             break;
         case 18:
             StringCipher.clears();
@@ -194,7 +194,7 @@ public final class Static extends Stack {
             RemoteConfig.clears();
             break;
         case 22:
-            KeepAliveThread.clears();
+            AutoNamek.clears();
             break;
         case 23:
             AutoBot2.clears();

@@ -177,7 +177,7 @@ public class CommandsTest extends BotTest {
         ChatLog.lastMessage = "Sức đánh 30000000000";
         command("ant");
         assertTrue(shows("chatPanel: Xong", 1000));
-        assertFalse(PowerTrainer.running);
+        assertFalse(AutoInnerOpen.running);
     }
 
     @Test
@@ -300,7 +300,7 @@ public class CommandsTest extends BotTest {
     @Test
     public void cnnPicksUpOnlyGems() throws Exception {
         me().x = 460;
-        MonsterHunter.enabled = false;
+        AutoPickup.enabled = false;
         command("cnn");
         assertTrue(shows("SEND pickItem 11", 1000));
         Thread.sleep(600);

@@ -104,14 +104,14 @@ public class HooksTest extends BotTest {
     public void resettingStaticBringsBackTheStartValues() {
         AutoBot2.charSpeed = 50;
         AutoBot2.colorBg = 255;
-        MonsterHunter.enabled = false;
+        AutoPickup.enabled = false;
         AutoSkillCaster.skillId = 5;
         AutoBot.hpPercentThreshold = 70;
         ChatSender.send("RemoveChar", 1);
         new Static().resetAll();
         assertEquals(8, AutoBot2.charSpeed);
         assertEquals(-1, AutoBot2.colorBg);
-        assertTrue(MonsterHunter.enabled);
+        assertTrue(AutoPickup.enabled);
         assertEquals(-1, AutoSkillCaster.skillId);
         assertEquals(20, AutoBot.hpPercentThreshold);
         assertTrue(HideToggle.hidePlayers);

@@ -216,7 +216,7 @@ public class MenusTest extends BotTest {
         choose(3);
         menu(7, 4, 0);
         menu(7, 4, 1);
-        assertFalse(MonsterHunter.enabled);
+        assertFalse(AutoPickup.enabled);
         assertTrue(GameHelper.autoDrop && GameHelper.autoTalk);
     }
 

@@ -2,7 +2,7 @@ package bot;
 
 import bot.main.GameApp;
 
-public final class MonsterHunter {
+public final class AutoPickup {
     public static boolean active;
 
     private static boolean engaged;
@@ -12,7 +12,7 @@ public final class MonsterHunter {
     private static int[] targetTries;
 
     public static boolean enabled;
-    public static boolean attacking;
+    public static boolean found;
     private static long lastAttackTime;
     private static int returnX;
     private static int returnY;
@@ -28,7 +28,7 @@ public final class MonsterHunter {
         targetTries = new int[10];
     }
 
-    public static void attackNearby() {
+    public static void pickUp() {
         for (int i = 0; i < Game.itemMaps.size(); i++) {
             ItemMap m = (ItemMap) Game.itemMaps.elementAt(i);
             if (Math.abs(Player.getInstance().x - m.x) > 200) {
@@ -40,7 +40,7 @@ public final class MonsterHunter {
             if (System.currentTimeMillis() - 500 < lastAttackTime && lastAttackTime != 0) {
                 return;
             }
-            attacking = true;
+            found = true;
             Player.getInstance().itemFocus = m;
             Player.getInstance().x = Player.getInstance().itemFocus.x;
             Player.getInstance().y = Player.getInstance().itemFocus.y;
@@ -55,7 +55,7 @@ public final class MonsterHunter {
             }
         }
 
-        attacking = false;
+        found = false;
     }
 
     public static void huntTargets() {
@@ -107,7 +107,7 @@ public final class MonsterHunter {
         targets = null;
         targetTries = null;
         enabled = false;
-        attacking = false;
+        found = false;
         lastAttackTime = 0L;
         returnX = 0;
         returnY = 0;

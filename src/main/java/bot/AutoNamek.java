@@ -1,6 +1,6 @@
 package bot;
 
-public final class KeepAliveThread extends Thread {
+public final class AutoNamek extends Thread {
 
     public static volatile boolean running;
 

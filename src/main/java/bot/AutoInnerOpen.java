@@ -4,7 +4,7 @@ import bot.main.GameApp;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class PowerTrainer extends Thread {
+public final class AutoInnerOpen extends Thread {
     public static boolean running;
     private static String chatText, targetPower, targetName;
 

@@ -1,6 +1,6 @@
 package bot;
 
-public final class AutoTrainer extends Thread {
+public final class AutoGem extends Thread {
 
     public static boolean running = false;
 
