@@ -168,13 +168,13 @@ public final class AutoBot2 extends Thread {
             return true;
         }
         if (command.equals("bando")) {
-            GameHelper.autoDrop = !GameHelper.autoDrop;
-            Game.chatLog.addMessage("Bán đồ: " + (GameHelper.autoDrop ? "Bật" : "Tắt"), 0);
+            GameHelper.autoSellFiltered = !GameHelper.autoSellFiltered;
+            Game.chatLog.addMessage("Bán đồ: " + (GameHelper.autoSellFiltered ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("vutdo")) {
-            GameHelper.autoTalk = !GameHelper.autoTalk;
-            Game.chatLog.addMessage("Vứt đồ: " + (GameHelper.autoTalk ? "Bật" : "Tắt"), 0);
+            GameHelper.autoDropFiltered = !GameHelper.autoDropFiltered;
+            Game.chatLog.addMessage("Vứt đồ: " + (GameHelper.autoDropFiltered ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("dt")) {
@@ -526,7 +526,7 @@ public final class AutoBot2 extends Thread {
         if (HideToggle.hideItems) {
             HideToggle.applyItems();
         }
-        if (GameHelper.autoRespond) {
+        if (GameHelper.autoJump) {
             try {
                 if (!isIdle() && System.currentTimeMillis() - GameHelper.lastActionTime > 1000L) {
                     if (Math.abs(Player.getInstance().y - Player.getInstance().baseY) > 20) {
@@ -544,7 +544,7 @@ public final class AutoBot2 extends Thread {
             }
             catch (Exception ex) {}
         }
-        if (GameHelper.autoLogin) {
+        if (GameHelper.autoAskBeans) {
             try {
                 if (System.currentTimeMillis() - GameHelper.lastCheckTime > 301000L) {
                     GameClient.getInstance().sendRequest(1, null, -1);
@@ -553,11 +553,11 @@ public final class AutoBot2 extends Thread {
             }
             catch (Exception ex) {}
         }
-        if (GameHelper.autoFollow && GameApp.frameCount % 20 == 0) {
-            GameHelper.autoAttackTarget();
+        if (GameHelper.autoGiveBeans && GameApp.frameCount % 20 == 0) {
+            GameHelper.donateBeans();
         }
-        if (GameHelper.autoSpam) {
-            GameHelper.autoFarm();
+        if (GameHelper.autoHarvestBeans) {
+            GameHelper.harvestBeans();
         }
         if (AutoBot2.buffEnabled && (Player.getInstance().hp <= AutoBot2.hpThreshold || Player.getInstance().ki <= AutoBot2.mpThreshold) && Player.getInstance().hp > 0 && GameApp.frameCount % 20 == 0) {
             Game.getController().usePotion();
@@ -587,7 +587,7 @@ public final class AutoBot2 extends Thread {
                         Game.getController().sendChat(AutoBot2.notice);
                         AutoBot2.lastNoticeTime = System.currentTimeMillis();
                     }
-                    if (GameHelper.autoDrop) {
+                    if (GameHelper.autoSellFiltered) {
                         try {
                             for (int i = 0; i < Player.getInstance().bagItems.length; ++i) {
                                 Item item;
@@ -600,7 +600,7 @@ public final class AutoBot2 extends Thread {
                         }
                         catch (Exception ex) {}
                     }
-                    if (GameHelper.autoTalk) {
+                    if (GameHelper.autoDropFiltered) {
                         try {
                             for (int j = 0; j < Player.getInstance().bagItems.length; ++j) {
                                 Item item;

@@ -30,7 +30,7 @@ public class GameHelper {
 
     public static boolean chatCommandsEnabled = false;
 
-    public static boolean autoRespond = false;
+    public static boolean autoJump = false;
 
     public static boolean refusedFight = false;
 
@@ -65,7 +65,7 @@ public class GameHelper {
         }
     }
 
-    public static void autoAttackTarget() {
+    public static void donateBeans() {
         ListEntry entry;
         for(int i = 0; i < ListEntry.list.size(); i++) {
             if((entry = (ListEntry)ListEntry.list.elementAt(i)).max != 0) {
@@ -76,16 +76,16 @@ public class GameHelper {
             }
         }
     }
-    public static void autoFarm() {
+    public static void harvestBeans() {
         try {
             if(GameWorld.mapId != 21 && GameWorld.mapId != 22&& GameWorld.mapId != 23) return;
-            int luckySpin = 0;
+            int boxBeans = 0;
             for (int i = 0; i < Player.getMyPlayer().boxItems.length; i++) {
                 if(Player.getMyPlayer().boxItems[i]!=null && Player.getMyPlayer().boxItems[i].template.type == 6) {
-                    luckySpin += Player.getMyPlayer().boxItems[i].quantity;
+                    boxBeans += Player.getMyPlayer().boxItems[i].quantity;
                 }
             }
-            if(luckySpin < 20 && GameApp.frameCount % 100 == 0) {
+            if(boxBeans < 20 && GameApp.frameCount % 100 == 0) {
                 for (int i = 0; i < Player.getMyPlayer().bagItems.length; i++) {
                     if (Player.getMyPlayer().bagItems[i] != null && Player.getMyPlayer().bagItems[i].template.type == 6) {
                         GameClient.getInstance().moveItem((byte) 1, (byte) i);
@@ -94,7 +94,7 @@ public class GameHelper {
                 }
             }
             if(Game.getInstance().tree.available>0) {
-                if ((Game.stock < 10 || luckySpin < 20) && GameApp.frameCount % 200 == 0) {
+                if ((Game.stock < 10 || boxBeans < 20) && GameApp.frameCount % 200 == 0) {
                     GameClient.getInstance().openMenu(4);
                     GameClient.getInstance().confirmMenu(4, 0, 0);
                 }
@@ -103,9 +103,9 @@ public class GameHelper {
         }
     }
 
-    public static boolean autoFollow = false;
+    public static boolean autoGiveBeans = false;
 
-    public static boolean autoLogin = false;
+    public static boolean autoAskBeans = false;
 
     public static long lastCheckTime = 0L;
 
@@ -115,7 +115,7 @@ public class GameHelper {
 
     long time;
 
-    public static boolean autoSpam = false;
+    public static boolean autoHarvestBeans = false;
 
     public GameHelper(String s, String s2, long l) {
         super();
@@ -238,7 +238,7 @@ public class GameHelper {
         return item.template.id >= 650 && item.template.id <= 662;
     }
 
-    public static boolean autoDrop = false;
+    public static boolean autoSellFiltered = false;
 
     public static boolean startsWithKeyword(String s) {
         String[] parts = AutoBot2.filterItemNames.split(";");
@@ -250,7 +250,7 @@ public class GameHelper {
         return false;
     }
 
-    public static boolean autoTalk = false;
+    public static boolean autoDropFiltered = false;
 
     public static void clears() {
         autoPlay = false;
@@ -266,15 +266,15 @@ public class GameHelper {
         autoRepair = false;
         autoMount = false;
         chatCommandsEnabled = false;
-        autoRespond = false;
+        autoJump = false;
         refusedFight = false;
         lastActionTime = 0L;
-        autoFollow = false;
-        autoLogin = false;
+        autoGiveBeans = false;
+        autoAskBeans = false;
         lastCheckTime = 0L;
-        autoSpam = false;
-        autoDrop = false;
-        autoTalk = false;
+        autoHarvestBeans = false;
+        autoSellFiltered = false;
+        autoDropFiltered = false;
 
     }
 

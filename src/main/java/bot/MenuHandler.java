@@ -637,11 +637,11 @@ public final class MenuHandler implements MenuCallback {
                 MenuList menu = new MenuList("vMenu");
                 menu.addElement(new MenuItem(
                         new StringBuilder("B\u00E1n \u0110\u1ED3\n")
-                                .append(GameHelper.autoDrop ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoSellFiltered ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_BANDO, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("V\u1EE9t \u0110\u1ED3\n")
-                                .append(GameHelper.autoTalk ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoDropFiltered ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_VUTDO, null));
                 GameApp.menuScreen.open(menu);
                 break;
@@ -674,7 +674,7 @@ public final class MenuHandler implements MenuCallback {
                         this, ACTION_TOGGLE_STAMINA_STOP, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Auto Nh\u1EA3y\n")
-                                .append(GameHelper.autoRespond ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoJump ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_AUTO_JUMP, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Chuy\u1ec3n Khu\nTr\u00E1nh Boss\n")
@@ -706,9 +706,9 @@ public final class MenuHandler implements MenuCallback {
                 break;
             }
             case ACTION_TOGGLE_AUTO_JUMP: {
-                GameHelper.autoRespond = !GameHelper.autoRespond;
+                GameHelper.autoJump = !GameHelper.autoJump;
                 Game.chat.addMessage(new StringBuilder("Auto nh\u1EA3y: ")
-                        .append(GameHelper.autoRespond ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                        .append(GameHelper.autoJump ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 break;
             }
             case ACTION_TOGGLE_AVOID_BOSS: {
@@ -741,35 +741,35 @@ public final class MenuHandler implements MenuCallback {
                 MenuList menu = new MenuList("vMenu");
                 menu.addElement(new MenuItem(
                         new StringBuilder("Xin \u0110\u1EADu\n")
-                                .append(GameHelper.autoLogin ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoAskBeans ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_AUTO_XIN_DAU, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Cho \u0110\u1EADu\n")
-                                .append(GameHelper.autoFollow ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoGiveBeans ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_AUTO_CHO_DAU, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Thu \u0110\u1EADu\n")
-                                .append(GameHelper.autoSpam ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoHarvestBeans ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_AUTO_THU_DAU, null));
                 GameApp.menuScreen.open(menu);
                 break;
             }
             case ACTION_TOGGLE_AUTO_XIN_DAU: {
-                GameHelper.autoLogin = !GameHelper.autoLogin;
+                GameHelper.autoAskBeans = !GameHelper.autoAskBeans;
                 Game.chat.addMessage(new StringBuilder("Auto xin \u0111\u1EADu: ")
-                        .append(GameHelper.autoLogin ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                        .append(GameHelper.autoAskBeans ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 break;
             }
             case ACTION_TOGGLE_AUTO_CHO_DAU: {
-                GameHelper.autoFollow = !GameHelper.autoFollow;
+                GameHelper.autoGiveBeans = !GameHelper.autoGiveBeans;
                 Game.chat.addMessage(new StringBuilder("Auto cho \u0111\u1EADu: ")
-                        .append(GameHelper.autoFollow ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                        .append(GameHelper.autoGiveBeans ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 break;
             }
             case ACTION_TOGGLE_AUTO_THU_DAU: {
-                GameHelper.autoSpam = !GameHelper.autoSpam;
+                GameHelper.autoHarvestBeans = !GameHelper.autoHarvestBeans;
                 Game.chat.addMessage(new StringBuilder("Auto thu \u0111\u1EADu: ")
-                        .append(GameHelper.autoSpam ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                        .append(GameHelper.autoHarvestBeans ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 break;
             }
         }

@@ -96,7 +96,7 @@ public class AutomationTest extends BotTest {
 
     @Test
     public void autoJumpMovesUpAndDownEverySecond() throws Exception {
-        GameHelper.autoRespond = true;
+        GameHelper.autoJump = true;
         frames(1);
         Thread.sleep(1050);
         frames(1);
@@ -106,7 +106,7 @@ public class AutomationTest extends BotTest {
 
     @Test
     public void askingForBeansIsSentOncePerFiveMinutes() {
-        GameHelper.autoLogin = true;
+        GameHelper.autoAskBeans = true;
         frames(40);
         assertEquals(1, out().split("SEND sendRequest 1 null -1", -1).length - 1);
     }
@@ -123,7 +123,7 @@ public class AutomationTest extends BotTest {
         other.max = 5;
         ListEntry.list.addElement(mine);
         ListEntry.list.addElement(other);
-        GameHelper.autoFollow = true;
+        GameHelper.autoGiveBeans = true;
         frames(20);
         assertFalse(out().contains("SEND selectEntry 4"));
         assertTrue(out().contains("SEND selectEntry 6"));
@@ -131,7 +131,7 @@ public class AutomationTest extends BotTest {
 
     @Test
     public void harvestingBeansWorksAtHomeOnly() {
-        GameHelper.autoSpam = true;
+        GameHelper.autoHarvestBeans = true;
         Game.getInstance().tree.available = 1;
         frames(200);
         assertFalse(out().contains("SEND moveItem"));

@@ -217,7 +217,7 @@ public class MenusTest extends BotTest {
         menu(7, 4, 0);
         menu(7, 4, 1);
         assertFalse(AutoPickup.enabled);
-        assertTrue(GameHelper.autoDrop && GameHelper.autoTalk);
+        assertTrue(GameHelper.autoSellFiltered && GameHelper.autoDropFiltered);
     }
 
     @Test
@@ -227,8 +227,8 @@ public class MenusTest extends BotTest {
         menu(7, 5, 5, 0);
         menu(7, 5, 5, 1);
         menu(7, 5, 5, 2);
-        assertTrue(GameHelper.chatCommandsEnabled && GameHelper.autoRespond);
-        assertTrue(GameHelper.autoLogin && GameHelper.autoFollow && GameHelper.autoSpam);
+        assertTrue(GameHelper.chatCommandsEnabled && GameHelper.autoJump);
+        assertTrue(GameHelper.autoAskBeans && GameHelper.autoGiveBeans && GameHelper.autoHarvestBeans);
         assertTrue(out().contains("chat: Auto thu đậu: Bật"));
     }
 
