@@ -334,12 +334,12 @@ public final class AutoBot2 extends Thread {
                 Game.chatLog.addMessage("Đã hết Bổ khí", 0);
             }
         }
-        if (GameHelper.autoRevive && !Cooldown.isActive(2757) && GameApp.frameCount % 100 == 0) {
+        if (GameHelper.autoGiapXen && !Cooldown.isActive(2757) && GameApp.frameCount % 100 == 0) {
             final int findItemIndex;
             if ((findItemIndex = GameHelper.findItemIndex((short)384)) != -1) {
                 GameHelper.sendAction(findItemIndex);
             } else {
-                GameHelper.autoRevive = false;
+                GameHelper.autoGiapXen = false;
                 Game.chatLog.addMessage("Đã hết Giáp xên", 0);
             }
         }
@@ -388,12 +388,12 @@ public final class AutoBot2 extends Thread {
                 Game.chatLog.addMessage("Đã hết Xúc xích", 0);
             }
         }
-        if (GameHelper.autoPickup && !Cooldown.isActive(6326) && GameApp.frameCount % 100 == 0) {
+        if (GameHelper.autoKemDau && !Cooldown.isActive(6326) && GameApp.frameCount % 100 == 0) {
             final int findItemIndex;
             if ((findItemIndex = GameHelper.findItemIndex((short)665)) != -1) {
                 GameHelper.sendAction(findItemIndex);
             } else {
-                GameHelper.autoPickup = false;
+                GameHelper.autoKemDau = false;
                 Game.chatLog.addMessage("Đã hết Kem dâu", 0);
             }
         }

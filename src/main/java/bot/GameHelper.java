@@ -12,9 +12,9 @@ public class GameHelper {
 
     public static boolean autoHeal = false;
 
-    public static boolean autoRevive = false;
+    public static boolean autoGiapXen = false;
 
-    public static boolean autoPickup = false;
+    public static boolean autoKemDau = false;
 
     public static boolean autoQuest = false;
 
@@ -257,8 +257,8 @@ public class GameHelper {
         autoSell = false;
         autoUseItem = false;
         autoHeal = false;
-        autoRevive = false;
-        autoPickup = false;
+        autoGiapXen = false;
+        autoKemDau = false;
         autoQuest = false;
         autoSkill = false;
         autoTrade = false;

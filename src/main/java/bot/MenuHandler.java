@@ -461,7 +461,7 @@ public final class MenuHandler implements MenuCallback {
                         this, ACTION_TOGGLE_BOKHI, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Gi\u00E1p X\u00EAn\n")
-                                .append(GameHelper.autoRevive ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoGiapXen ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_GIAPXEN, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("\u1EA8n Danh\n")
@@ -510,9 +510,9 @@ public final class MenuHandler implements MenuCallback {
             }
             case ACTION_TOGGLE_GIAPXEN: {
                 if (GameHelper.findItemById((short) ITEM_GIAPXEN) != null) {
-                    GameHelper.autoRevive = !GameHelper.autoRevive;
+                    GameHelper.autoGiapXen = !GameHelper.autoGiapXen;
                     Game.chat.addMessage(new StringBuilder("Auto d\u00F9ng gi\u00E1p x\u00EAn: ")
-                            .append(GameHelper.autoRevive ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                            .append(GameHelper.autoGiapXen ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 } else {
                     Game.chat.addMessage("\u0110\u00e3 h\u1EBFt Gi\u00E1p x\u00EAn", 0);
                 }
@@ -562,7 +562,7 @@ public final class MenuHandler implements MenuCallback {
                         this, ACTION_TOGGLE_XUCXICH, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Kem D\u00E2u\n")
-                                .append(GameHelper.autoPickup ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoKemDau ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_KEMDAU, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("M\u00EC Ly\n")
@@ -597,9 +597,9 @@ public final class MenuHandler implements MenuCallback {
             }
             case ACTION_TOGGLE_KEMDAU: {
                 if (GameHelper.findItemById((short) ITEM_KEMDAU) != null) {
-                    GameHelper.autoPickup = !GameHelper.autoPickup;
+                    GameHelper.autoKemDau = !GameHelper.autoKemDau;
                     Game.chat.addMessage(new StringBuilder("Auto d\u00F9ng kem d\u00E2u: ")
-                            .append(GameHelper.autoPickup ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                            .append(GameHelper.autoKemDau ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 } else {
                     Game.chat.addMessage("\u0110\u00e3 h\u1EBFt Kem d\u00E2u", 0);
                 }
