@@ -158,8 +158,8 @@ public final class AutoBot2 extends Thread {
             return true;
         }
         if (command.equals("gb")) {
-            AutoPilot.busy = !AutoPilot.busy;
-            Game.chatLog.addMessage("Goback: " + (AutoPilot.busy ? "Bật" : "Tắt"), 0);
+            AutoPilot.goBack = !AutoPilot.goBack;
+            Game.chatLog.addMessage("Goback: " + (AutoPilot.goBack ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("locdo")) {
@@ -451,7 +451,7 @@ public final class AutoBot2 extends Thread {
         if (AutoBot.busy && !AutoPilot.running && !AutoPilot.returning && !ItemFilter.teleporting && GameApp.frameCount % 20 == 0) {
             AutoBot.runTick();
         }
-        if ((AutoPilot.busy || AutoPilot.teleporting) && AutoPilot.canAutoMove() && GameApp.frameCount % 30 == 0) {
+        if ((AutoPilot.goBack || AutoPilot.teleporting) && AutoPilot.canAutoMove() && GameApp.frameCount % 30 == 0) {
             AutoPilot.handleReturn();
         }
         if (ItemFilter.enabled && !AutoPilot.returning && GameApp.frameCount % 40 == 0) {

@@ -25,7 +25,7 @@ public final class AutoPilot implements MenuCallback {
 	private static int[] routeCold;
 	private static int[] routeFide;
 	
-	public static boolean busy;
+	public static boolean goBack;
 	public static boolean teleporting, returning;
 	public static int savedMapId, savedMapIndex;
 	public static long lastMoveTime;
@@ -463,7 +463,7 @@ public final class AutoPilot implements MenuCallback {
 		routeFuture = null;
 		routeCold = null;
 		routeFide = null;
-		busy = false;
+		goBack = false;
 		teleporting = false;
 		returning = false;
 		savedMapId = 0;

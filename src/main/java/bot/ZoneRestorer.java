@@ -3,9 +3,8 @@ package bot;
 public final class ZoneRestorer extends Thread {
 
     public static boolean running = false;
-    // lastX holds the map id, lastY the zone id
-    private static int lastX;
-    private static int lastY;
+    private static int savedMapId;
+    private static int savedZone;
 
     static {
         Static.regClass(14);
@@ -16,11 +15,11 @@ public final class ZoneRestorer extends Thread {
     }
 
     public static boolean hasMoved() {
-        if (lastX == GameWorld.mapId && lastY == GameWorld.mapIndex) {
+        if (savedMapId == GameWorld.mapId && savedZone == GameWorld.mapIndex) {
             return false;
         }
-        lastX = GameWorld.mapId;
-        lastY = GameWorld.mapIndex;
+        savedMapId = GameWorld.mapId;
+        savedZone = GameWorld.mapIndex;
         return true;
     }
 
@@ -28,8 +27,8 @@ public final class ZoneRestorer extends Thread {
     public final void run() {
         try {
             while (running) {
-                if (lastX == GameWorld.mapId && lastY != GameWorld.mapIndex) {
-                    GameClient.getInstance().changeZone(lastY);
+                if (savedMapId == GameWorld.mapId && savedZone != GameWorld.mapIndex) {
+                    GameClient.getInstance().changeZone(savedZone);
                 }
                 Thread.sleep(1000L);
             }
@@ -40,7 +39,7 @@ public final class ZoneRestorer extends Thread {
 
     public static void clears() {
         running = false;
-        lastX = 0;
-        lastY = 0;
+        savedMapId = 0;
+        savedZone = 0;
     }
 }
