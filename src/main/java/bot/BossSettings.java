@@ -78,7 +78,7 @@ public final class BossSettings {
     }
 
     private static void drawPartyList(Graphics g) {
-        int index = 145;
+        int y = 145;
         int count = 0;
         for (int i = 0; i < Game.players.size(); ++i) {
             Player player;
@@ -91,11 +91,11 @@ public final class BossSettings {
                         .append("]").append(arrow).toString();
                 if (player == Player.getMyPlayer().charFocus || player.type == 5 || player.name.startsWith("Ông già")
                         || player.name.startsWith("Tuần lộc")) {
-                    Fonts.highlight.drawString(g, line, GameApp.screenWidth - 2, index, 1);
+                    Fonts.highlight.drawString(g, line, GameApp.screenWidth - 2, y, 1);
                 } else {
-                    Fonts.normal.drawString(g, line, GameApp.screenWidth - 2, index, 1);
+                    Fonts.normal.drawString(g, line, GameApp.screenWidth - 2, y, 1);
                 }
-                index += 12;
+                y += 12;
                 ++count;
             }
         }
