@@ -98,27 +98,27 @@ public final class AutoBot {
 
     private static Monster findTarget(int mode) {
         Monster target = null;
-        int xAi = 9999;
+        int minDx = 9999;
         if (mode != 1) {
             for (int i = 0; i < Game.monsters.size(); i++) {
                 Monster mob = (Monster) Game.monsters.elementAt(i);
                 if (mob.status != 0 && mob.status != 1 && mob.hp > 0 && !mob.hidden
                         && (targetNameFilter.length() <= 0 || mob.getTemplate().name.equals(targetNameFilter))) {
-                    int xMoi = Math.abs(Player.getInstance().x - mob.x);
-                    if (xAi > xMoi) {
+                    int dx = Math.abs(Player.getInstance().x - mob.x);
+                    if (minDx > dx) {
                         target = mob;
-                        xAi = xMoi;
+                        minDx = dx;
                     }
                 }
             }
         } else {
-            long timeNho = System.currentTimeMillis();
+            long oldestSpawn = System.currentTimeMillis();
             for (int i = 0; i < Game.monsters.size(); i++) {
                 Monster mob = (Monster) Game.monsters.elementAt(i);
                 long time = mob.spawnTime;
-                if (!mob.hidden && time < timeNho) {
+                if (!mob.hidden && time < oldestSpawn) {
                     target = mob;
-                    timeNho = time;
+                    oldestSpawn = time;
                 }
             }
         }
