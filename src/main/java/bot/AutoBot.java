@@ -23,16 +23,15 @@ public final class AutoBot {
     }
 
     // sends the position three times, the second time one pixel lower
-    public static void sendPosition(int x, int i) {
-        // setPos
+    public static void sendPosition(int x, int y) {
         Player.getInstance().x = x;
-        Player.getInstance().y = i;
+        Player.getInstance().y = y;
         GameClient.getInstance().sendCharPosition();
         Player.getInstance().x = x;
-        Player.getInstance().y = i + 1;
+        Player.getInstance().y = y + 1;
         GameClient.getInstance().sendCharPosition();
         Player.getInstance().x = x;
-        Player.getInstance().y = i;
+        Player.getInstance().y = y;
         GameClient.getInstance().sendCharPosition();
     }
 
@@ -67,11 +66,11 @@ public final class AutoBot {
             sendMovePacket(x, y);
             GameClient.getInstance();
             // long moves pass a tile of type 2 in the target column, searched below y first, then above
-            int teddy = y;
+            int tileY = y;
             boolean found = false;
             for (int i = y; i < GameWorld.mapHeight - 24; i++) {
                 if (GameWorld.isTileType(x, i, 2)) {
-                    teddy = i;
+                    tileY = i;
                     found = true;
                     break;
                 }
@@ -79,12 +78,12 @@ public final class AutoBot {
             if (!found) {
                 for (int i = y; i > 24; i--) {
                     if (GameWorld.isTileType(x, i, 2)) {
-                        teddy = i;
+                        tileY = i;
                         break;
                     }
                 }
             }
-            sendMovePacket(x, teddy + 12);
+            sendMovePacket(x, tileY + 12);
             GameClient.getInstance();
             sendMovePacket(x, y);
         } else {
@@ -99,27 +98,27 @@ public final class AutoBot {
 
     private static Monster findTarget(int mode) {
         Monster target = null;
-        int xAi = 9999;
+        int minDx = 9999;
         if (mode != 1) {
             for (int i = 0; i < Game.monsters.size(); i++) {
                 Monster mob = (Monster) Game.monsters.elementAt(i);
                 if (mob.status != 0 && mob.status != 1 && mob.hp > 0 && !mob.hidden
                         && (targetNameFilter.length() <= 0 || mob.getTemplate().name.equals(targetNameFilter))) {
-                    int xMoi = Math.abs(Player.getInstance().x - mob.x);
-                    if (xAi > xMoi) {
+                    int dx = Math.abs(Player.getInstance().x - mob.x);
+                    if (minDx > dx) {
                         target = mob;
-                        xAi = xMoi;
+                        minDx = dx;
                     }
                 }
             }
         } else {
-            long timeNho = System.currentTimeMillis();
+            long oldestSpawn = System.currentTimeMillis();
             for (int i = 0; i < Game.monsters.size(); i++) {
                 Monster mob = (Monster) Game.monsters.elementAt(i);
                 long time = mob.spawnTime;
-                if (!mob.hidden && time < timeNho) {
+                if (!mob.hidden && time < oldestSpawn) {
                     target = mob;
-                    timeNho = time;
+                    oldestSpawn = time;
                 }
             }
         }
@@ -145,15 +144,13 @@ public final class AutoBot {
                     || Player.getInstance().locked || Player.getInstance().blocked || Player.getInstance().isBusy()) {
                 return;
             }
-            if (MonsterHunter.active) {
-                MonsterHunter.active = false;
+            if (AutoPickup.active) {
+                AutoPickup.active = false;
             }
             if (autoZoneChange && System.currentTimeMillis() - lastZoneChangeTime > 60000L) {
                 GameClient.getInstance().changeZone(GameWorld.mapIndex);
                 lastZoneChangeTime = System.currentTimeMillis();
             }
-            int btnTemp;
-
             if (Player.getInstance().hp <= Player.getInstance().maxHp * hpPercentThreshold / 100
                     || Player.getInstance().ki <= Player.getInstance().maxKi * hpPercentThreshold / 100) {
                 Game.getInstance().useBean();
@@ -173,23 +170,21 @@ public final class AutoBot {
 
             if (Player.getInstance().mobFocus == null
                     || (Player.getInstance().mobFocus != null) && Player.getInstance().mobFocus.hidden) {
-                if (MonsterHunter.enabled) {
-                    MonsterHunter.attackNearby();
-                    if (MonsterHunter.attacking) {
-                        MonsterHunter.attackNearby();
-                        if (MonsterHunter.attacking) {
+                if (AutoPickup.enabled) {
+                    AutoPickup.pickUp();
+                    if (AutoPickup.found) {
+                        AutoPickup.pickUp();
+                        if (AutoPickup.found) {
                             return;
                         }
                     }
                 } else {
                     Player.getInstance().itemFocus = null;
                 }
-                btnTemp = 0;
-                Monster nearestMob = findTarget(btnTemp);
+                Monster nearestMob = findTarget(0);
                 if (nearestMob == null) {
                     // no monster in reach: walk toward the one waiting longest
-                    btnTemp = 1;
-                    Monster longestStandingMob = findTarget(btnTemp);
+                    Monster longestStandingMob = findTarget(1);
                     Player.getInstance().moveTarget = new Cursor(
                             longestStandingMob.homeX, longestStandingMob.homeY);
                     Player.getInstance().pendingCommand = new MenuItem(

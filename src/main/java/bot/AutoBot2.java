@@ -38,17 +38,17 @@ public final class AutoBot2 extends Thread {
     public static void loadSettings() {
         try {
             final String _speed = ChatSender.getString("SpeedChar");
-            final String _bg = ChatSender.getString("SpeedGame");
-            final String _usePercent = ChatSender.getString("ColorBG");
+            final String _gameSpeed = ChatSender.getString("SpeedGame");
+            final String _colorBg = ChatSender.getString("ColorBG");
             final String _pean = ChatSender.getString("PercentUsePean");
             if (_speed != null) {
                 AutoBot2.charSpeed = Integer.parseInt(_speed);
             }
-            if (_bg != null) {
-                AutoBot2.gameSpeed = Long.parseLong(_bg);
+            if (_gameSpeed != null) {
+                AutoBot2.gameSpeed = Long.parseLong(_gameSpeed);
             }
-            if (_usePercent != null) {
-                AutoBot2.colorBg = Integer.parseInt(_usePercent);
+            if (_colorBg != null) {
+                AutoBot2.colorBg = Integer.parseInt(_colorBg);
             }
             if (_pean != null) {
                 AutoBot.hpPercentThreshold = Integer.parseInt(_pean);
@@ -59,9 +59,7 @@ public final class AutoBot2 extends Thread {
 
     public static boolean handleCommand(final String command) {
         if (command.equals("cd")) {
-            final Display display = Display.getDisplay(GameMidlet.midlet);
-            final ScreenHolder cachedScreen = AutoBot2.cachedScreen;
-            display.setCurrent(cachedScreen.displayable);
+            Display.getDisplay(GameMidlet.midlet).setCurrent(AutoBot2.cachedScreen.displayable);
             return true;
         }
         if (command.equals("atc")) {
@@ -121,9 +119,9 @@ public final class AutoBot2 extends Thread {
             return true;
         }
         if (command.equals("ant")) {
-            PowerTrainer.running = !PowerTrainer.running;
-            new Thread(new PowerTrainer()).start();
-            Game.chatLog.addMessage("Auto mở nội tại: " + (PowerTrainer.running ? "Bật" : "Tắt"), 0);
+            AutoInnerOpen.running = !AutoInnerOpen.running;
+            new Thread(new AutoInnerOpen()).start();
+            Game.chatLog.addMessage("Auto mở nội tại: " + (AutoInnerOpen.running ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("vdh")) {
@@ -133,8 +131,8 @@ public final class AutoBot2 extends Thread {
             return true;
         }
         if (command.equals("anhat")) {
-            MonsterHunter.enabled = !MonsterHunter.enabled;
-            Game.chatLog.addMessage("Auto nhặt: " + (MonsterHunter.enabled ? "Bật" : "Tắt"), 0);
+            AutoPickup.enabled = !AutoPickup.enabled;
+            Game.chatLog.addMessage("Auto nhặt: " + (AutoPickup.enabled ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("annguoi")) {
@@ -160,8 +158,8 @@ public final class AutoBot2 extends Thread {
             return true;
         }
         if (command.equals("gb")) {
-            AutoPilot.busy = !AutoPilot.busy;
-            Game.chatLog.addMessage("Goback: " + (AutoPilot.busy ? "Bật" : "Tắt"), 0);
+            AutoPilot.goBack = !AutoPilot.goBack;
+            Game.chatLog.addMessage("Goback: " + (AutoPilot.goBack ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("locdo")) {
@@ -170,13 +168,13 @@ public final class AutoBot2 extends Thread {
             return true;
         }
         if (command.equals("bando")) {
-            GameHelper.autoDrop = !GameHelper.autoDrop;
-            Game.chatLog.addMessage("Bán đồ: " + (GameHelper.autoDrop ? "Bật" : "Tắt"), 0);
+            GameHelper.autoSellFiltered = !GameHelper.autoSellFiltered;
+            Game.chatLog.addMessage("Bán đồ: " + (GameHelper.autoSellFiltered ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("vutdo")) {
-            GameHelper.autoTalk = !GameHelper.autoTalk;
-            Game.chatLog.addMessage("Vứt đồ: " + (GameHelper.autoTalk ? "Bật" : "Tắt"), 0);
+            GameHelper.autoDropFiltered = !GameHelper.autoDropFiltered;
+            Game.chatLog.addMessage("Vứt đồ: " + (GameHelper.autoDropFiltered ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("dt")) {
@@ -209,18 +207,18 @@ public final class AutoBot2 extends Thread {
         }
         if (command.equals("hs")) {
             if (Player.getInstance().race == 1) {
-                KeepAliveThread.running = !KeepAliveThread.running;
-                new Thread(new KeepAliveThread()).start();
-                Game.chatLog.addMessage("Auto HS namek: " + (KeepAliveThread.running ? "Bật" : "Tắt"), 0);
+                AutoNamek.running = !AutoNamek.running;
+                new Thread(new AutoNamek()).start();
+                Game.chatLog.addMessage("Auto HS namek: " + (AutoNamek.running ? "Bật" : "Tắt"), 0);
             } else {
                 Game.chatLog.addMessage("Bạn không phải Namek", 0);
             }
             return true;
         }
         if (command.equals("cnn")) {
-            AutoTrainer.running = !AutoTrainer.running;
-            new Thread(new AutoTrainer()).start();
-            Game.chatLog.addMessage("Chỉ nhặt ngọc: " + (AutoTrainer.running ? "Bật" : "Tắt"), 0);
+            AutoGem.running = !AutoGem.running;
+            new Thread(new AutoGem()).start();
+            Game.chatLog.addMessage("Chỉ nhặt ngọc: " + (AutoGem.running ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("gsm")) {
@@ -336,12 +334,12 @@ public final class AutoBot2 extends Thread {
                 Game.chatLog.addMessage("Đã hết Bổ khí", 0);
             }
         }
-        if (GameHelper.autoRevive && !Cooldown.isActive(2757) && GameApp.frameCount % 100 == 0) {
+        if (GameHelper.autoGiapXen && !Cooldown.isActive(2757) && GameApp.frameCount % 100 == 0) {
             final int findItemIndex;
             if ((findItemIndex = GameHelper.findItemIndex((short)384)) != -1) {
                 GameHelper.sendAction(findItemIndex);
             } else {
-                GameHelper.autoRevive = false;
+                GameHelper.autoGiapXen = false;
                 Game.chatLog.addMessage("Đã hết Giáp xên", 0);
             }
         }
@@ -390,12 +388,12 @@ public final class AutoBot2 extends Thread {
                 Game.chatLog.addMessage("Đã hết Xúc xích", 0);
             }
         }
-        if (GameHelper.autoPickup && !Cooldown.isActive(6326) && GameApp.frameCount % 100 == 0) {
+        if (GameHelper.autoKemDau && !Cooldown.isActive(6326) && GameApp.frameCount % 100 == 0) {
             final int findItemIndex;
             if ((findItemIndex = GameHelper.findItemIndex((short)665)) != -1) {
                 GameHelper.sendAction(findItemIndex);
             } else {
-                GameHelper.autoPickup = false;
+                GameHelper.autoKemDau = false;
                 Game.chatLog.addMessage("Đã hết Kem dâu", 0);
             }
         }
@@ -441,8 +439,8 @@ public final class AutoBot2 extends Thread {
             }
         }
         if (!AutoPilot.running && !AutoPilot.returning && !ItemFilter.teleporting) {
-            if (MonsterHunter.enabled && !AutoTrainer.running && !isIdle() && GameApp.frameCount % 10 == 0) {
-                MonsterHunter.attackNearby();
+            if (AutoPickup.enabled && !AutoGem.running && !isIdle() && GameApp.frameCount % 10 == 0) {
+                AutoPickup.pickUp();
             }
             if (AutoBot.busy && GameWorld.mapId == Player.getInstance().race + 21 && Player.getInstance().status == 4) {
                 AutoPilot.setTargetMap(AutoPilot.savedMapId);
@@ -453,7 +451,7 @@ public final class AutoBot2 extends Thread {
         if (AutoBot.busy && !AutoPilot.running && !AutoPilot.returning && !ItemFilter.teleporting && GameApp.frameCount % 20 == 0) {
             AutoBot.runTick();
         }
-        if ((AutoPilot.busy || AutoPilot.teleporting) && AutoPilot.canAutoMove() && GameApp.frameCount % 30 == 0) {
+        if ((AutoPilot.goBack || AutoPilot.teleporting) && AutoPilot.canAutoMove() && GameApp.frameCount % 30 == 0) {
             AutoPilot.handleReturn();
         }
         if (ItemFilter.enabled && !AutoPilot.returning && GameApp.frameCount % 40 == 0) {
@@ -528,7 +526,7 @@ public final class AutoBot2 extends Thread {
         if (HideToggle.hideItems) {
             HideToggle.applyItems();
         }
-        if (GameHelper.autoRespond) {
+        if (GameHelper.autoJump) {
             try {
                 if (!isIdle() && System.currentTimeMillis() - GameHelper.lastActionTime > 1000L) {
                     if (Math.abs(Player.getInstance().y - Player.getInstance().baseY) > 20) {
@@ -546,7 +544,7 @@ public final class AutoBot2 extends Thread {
             }
             catch (Exception ex) {}
         }
-        if (GameHelper.autoLogin) {
+        if (GameHelper.autoAskBeans) {
             try {
                 if (System.currentTimeMillis() - GameHelper.lastCheckTime > 301000L) {
                     GameClient.getInstance().sendRequest(1, null, -1);
@@ -555,11 +553,11 @@ public final class AutoBot2 extends Thread {
             }
             catch (Exception ex) {}
         }
-        if (GameHelper.autoFollow && GameApp.frameCount % 20 == 0) {
-            GameHelper.autoAttackTarget();
+        if (GameHelper.autoGiveBeans && GameApp.frameCount % 20 == 0) {
+            GameHelper.donateBeans();
         }
-        if (GameHelper.autoSpam) {
-            GameHelper.autoFarm();
+        if (GameHelper.autoHarvestBeans) {
+            GameHelper.harvestBeans();
         }
         if (AutoBot2.buffEnabled && (Player.getInstance().hp <= AutoBot2.hpThreshold || Player.getInstance().ki <= AutoBot2.mpThreshold) && Player.getInstance().hp > 0 && GameApp.frameCount % 20 == 0) {
             Game.getController().usePotion();
@@ -589,7 +587,7 @@ public final class AutoBot2 extends Thread {
                         Game.getController().sendChat(AutoBot2.notice);
                         AutoBot2.lastNoticeTime = System.currentTimeMillis();
                     }
-                    if (GameHelper.autoDrop) {
+                    if (GameHelper.autoSellFiltered) {
                         try {
                             for (int i = 0; i < Player.getInstance().bagItems.length; ++i) {
                                 Item item;
@@ -602,7 +600,7 @@ public final class AutoBot2 extends Thread {
                         }
                         catch (Exception ex) {}
                     }
-                    if (GameHelper.autoTalk) {
+                    if (GameHelper.autoDropFiltered) {
                         try {
                             for (int j = 0; j < Player.getInstance().bagItems.length; ++j) {
                                 Item item;
@@ -637,8 +635,8 @@ public final class AutoBot2 extends Thread {
         AutoBot2.charSpeed = 0;
         AutoBot2.gameSpeed = 0L;
         AutoBot2.colorBg = 0;
-        AutoBot2.pendingText = null;
-        AutoBot2.lastTick = 0L;
+        AutoBot2.autoChatText = null;
+        AutoBot2.autoChatInterval = 0L;
         AutoBot2.buffEnabled = false;
         AutoBot2.hpThreshold = 0;
         AutoBot2.mpThreshold = 0;
@@ -646,16 +644,16 @@ public final class AutoBot2 extends Thread {
         AutoBot2.hpLimit = 0;
         AutoBot2.mpLimit = 0;
         AutoBot2.hpPercentLimit = 0;
-        AutoBot2.unusedLong = 0L;
+        AutoBot2.petPowerLimit = 0L;
         AutoBot2.autoRevive = false;
-        AutoBot2.unusedText = null;
+        AutoBot2.bossNames = null;
         AutoBot2.bossHpLimit = 0;
-        AutoBot2.unusedInt = 0;
+        AutoBot2.bossZoneCount = 0;
         AutoBot2.random = null;
         AutoBot2.buyItemId = 0;
-        AutoBot2.unusedCounter = 0;
-        AutoBot2.unusedText2 = null;
-        AutoBot2.unusedText3 = null;
+        AutoBot2.buyCount = 0;
+        AutoBot2.filterItemNames = null;
+        AutoBot2.intrinsicTarget = null;
         AutoBot2.vuotDiaHinh = false;
         AutoBot2.hideAccount = false;
         AutoBot2.lastNoticeTime = 0L;
@@ -673,8 +671,8 @@ public final class AutoBot2 extends Thread {
     public static int charSpeed;
     public static long gameSpeed;
     public static int colorBg;
-    public static String pendingText;
-    public static long lastTick;
+    public static String autoChatText;
+    public static long autoChatInterval;
     private static boolean buffEnabled;
     public static int hpThreshold;
     public static int mpThreshold;
@@ -682,16 +680,16 @@ public final class AutoBot2 extends Thread {
     public static int hpLimit;
     public static int mpLimit;
     public static short hpPercentLimit;
-    public static long unusedLong;
+    public static long petPowerLimit;
     private static boolean autoRevive;
-    public static String unusedText;
+    public static String bossNames;
     public static int bossHpLimit;
-    public static int unusedInt;
+    public static int bossZoneCount;
     public static Random random;
     public static int buyItemId;
-    public static int unusedCounter;
-    public static String unusedText2;
-    public static String unusedText3;
+    public static int buyCount;
+    public static String filterItemNames;
+    public static String intrinsicTarget;
     public static boolean vuotDiaHinh;
     public static boolean hideAccount;
     private static long lastNoticeTime;

@@ -185,7 +185,7 @@ public final class MenuHandler implements MenuCallback {
                 menu.addElement(new MenuItem("Auto\nTh\u1EE9c \u0102n", this, ACTION_FOOD_MENU, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Auto Nh\u1EB7t\n")
-                                .append(MonsterHunter.enabled ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(AutoPickup.enabled ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_AUTO_PICKUP, null));
                 menu.addElement(new MenuItem("L\u1ECDc \u0110\u1ED3", this, ACTION_FILTER_MENU, null));
                 menu.addElement(new MenuItem("Ch\u1EE9c N\u0103ng\nD\u00E0nh Cho\n\u0110\u1EC7 T\u1EED", this, ACTION_PET_MENU, null));
@@ -461,7 +461,7 @@ public final class MenuHandler implements MenuCallback {
                         this, ACTION_TOGGLE_BOKHI, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Gi\u00E1p X\u00EAn\n")
-                                .append(GameHelper.autoRevive ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoGiapXen ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_GIAPXEN, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("\u1EA8n Danh\n")
@@ -510,9 +510,9 @@ public final class MenuHandler implements MenuCallback {
             }
             case ACTION_TOGGLE_GIAPXEN: {
                 if (GameHelper.findItemById((short) ITEM_GIAPXEN) != null) {
-                    GameHelper.autoRevive = !GameHelper.autoRevive;
+                    GameHelper.autoGiapXen = !GameHelper.autoGiapXen;
                     Game.chat.addMessage(new StringBuilder("Auto d\u00F9ng gi\u00E1p x\u00EAn: ")
-                            .append(GameHelper.autoRevive ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                            .append(GameHelper.autoGiapXen ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 } else {
                     Game.chat.addMessage("\u0110\u00e3 h\u1EBFt Gi\u00E1p x\u00EAn", 0);
                 }
@@ -562,7 +562,7 @@ public final class MenuHandler implements MenuCallback {
                         this, ACTION_TOGGLE_XUCXICH, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Kem D\u00E2u\n")
-                                .append(GameHelper.autoPickup ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoKemDau ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_KEMDAU, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("M\u00EC Ly\n")
@@ -597,9 +597,9 @@ public final class MenuHandler implements MenuCallback {
             }
             case ACTION_TOGGLE_KEMDAU: {
                 if (GameHelper.findItemById((short) ITEM_KEMDAU) != null) {
-                    GameHelper.autoPickup = !GameHelper.autoPickup;
+                    GameHelper.autoKemDau = !GameHelper.autoKemDau;
                     Game.chat.addMessage(new StringBuilder("Auto d\u00F9ng kem d\u00E2u: ")
-                            .append(GameHelper.autoPickup ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                            .append(GameHelper.autoKemDau ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 } else {
                     Game.chat.addMessage("\u0110\u00e3 h\u1EBFt Kem d\u00E2u", 0);
                 }
@@ -637,11 +637,11 @@ public final class MenuHandler implements MenuCallback {
                 MenuList menu = new MenuList("vMenu");
                 menu.addElement(new MenuItem(
                         new StringBuilder("B\u00E1n \u0110\u1ED3\n")
-                                .append(GameHelper.autoDrop ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoSellFiltered ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_BANDO, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("V\u1EE9t \u0110\u1ED3\n")
-                                .append(GameHelper.autoTalk ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoDropFiltered ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_VUTDO, null));
                 GameApp.menuScreen.open(menu);
                 break;
@@ -674,7 +674,7 @@ public final class MenuHandler implements MenuCallback {
                         this, ACTION_TOGGLE_STAMINA_STOP, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Auto Nh\u1EA3y\n")
-                                .append(GameHelper.autoRespond ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoJump ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_AUTO_JUMP, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Chuy\u1ec3n Khu\nTr\u00E1nh Boss\n")
@@ -701,14 +701,14 @@ public final class MenuHandler implements MenuCallback {
                 SmSettings.active = !SmSettings.active;
                 new Thread(new SmSettings()).start();
                 Game.chat.addMessage(new StringBuilder("Tho\u00E1t khi s\u1EE9c m\u1EA1nh \u0111\u1EC7 \u0111\u1EA1t ")
-                        .append(NumberUtil.format(AutoBot2.unusedLong)).append(": ")
+                        .append(NumberUtil.format(AutoBot2.petPowerLimit)).append(": ")
                         .append(SmSettings.active ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 break;
             }
             case ACTION_TOGGLE_AUTO_JUMP: {
-                GameHelper.autoRespond = !GameHelper.autoRespond;
+                GameHelper.autoJump = !GameHelper.autoJump;
                 Game.chat.addMessage(new StringBuilder("Auto nh\u1EA3y: ")
-                        .append(GameHelper.autoRespond ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                        .append(GameHelper.autoJump ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 break;
             }
             case ACTION_TOGGLE_AVOID_BOSS: {
@@ -741,35 +741,35 @@ public final class MenuHandler implements MenuCallback {
                 MenuList menu = new MenuList("vMenu");
                 menu.addElement(new MenuItem(
                         new StringBuilder("Xin \u0110\u1EADu\n")
-                                .append(GameHelper.autoLogin ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoAskBeans ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_AUTO_XIN_DAU, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Cho \u0110\u1EADu\n")
-                                .append(GameHelper.autoFollow ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoGiveBeans ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_AUTO_CHO_DAU, null));
                 menu.addElement(new MenuItem(
                         new StringBuilder("Thu \u0110\u1EADu\n")
-                                .append(GameHelper.autoSpam ? "B\u1eadt" : "T\u1EAFt").toString(),
+                                .append(GameHelper.autoHarvestBeans ? "B\u1eadt" : "T\u1EAFt").toString(),
                         this, ACTION_TOGGLE_AUTO_THU_DAU, null));
                 GameApp.menuScreen.open(menu);
                 break;
             }
             case ACTION_TOGGLE_AUTO_XIN_DAU: {
-                GameHelper.autoLogin = !GameHelper.autoLogin;
+                GameHelper.autoAskBeans = !GameHelper.autoAskBeans;
                 Game.chat.addMessage(new StringBuilder("Auto xin \u0111\u1EADu: ")
-                        .append(GameHelper.autoLogin ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                        .append(GameHelper.autoAskBeans ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 break;
             }
             case ACTION_TOGGLE_AUTO_CHO_DAU: {
-                GameHelper.autoFollow = !GameHelper.autoFollow;
+                GameHelper.autoGiveBeans = !GameHelper.autoGiveBeans;
                 Game.chat.addMessage(new StringBuilder("Auto cho \u0111\u1EADu: ")
-                        .append(GameHelper.autoFollow ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                        .append(GameHelper.autoGiveBeans ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 break;
             }
             case ACTION_TOGGLE_AUTO_THU_DAU: {
-                GameHelper.autoSpam = !GameHelper.autoSpam;
+                GameHelper.autoHarvestBeans = !GameHelper.autoHarvestBeans;
                 Game.chat.addMessage(new StringBuilder("Auto thu \u0111\u1EADu: ")
-                        .append(GameHelper.autoSpam ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
+                        .append(GameHelper.autoHarvestBeans ? "B\u1eadt" : "T\u1EAFt").toString(), 0);
                 break;
             }
         }

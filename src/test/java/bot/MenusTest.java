@@ -216,8 +216,8 @@ public class MenusTest extends BotTest {
         choose(3);
         menu(7, 4, 0);
         menu(7, 4, 1);
-        assertFalse(MonsterHunter.enabled);
-        assertTrue(GameHelper.autoDrop && GameHelper.autoTalk);
+        assertFalse(AutoPickup.enabled);
+        assertTrue(GameHelper.autoSellFiltered && GameHelper.autoDropFiltered);
     }
 
     @Test
@@ -227,14 +227,14 @@ public class MenusTest extends BotTest {
         menu(7, 5, 5, 0);
         menu(7, 5, 5, 1);
         menu(7, 5, 5, 2);
-        assertTrue(GameHelper.chatCommandsEnabled && GameHelper.autoRespond);
-        assertTrue(GameHelper.autoLogin && GameHelper.autoFollow && GameHelper.autoSpam);
+        assertTrue(GameHelper.chatCommandsEnabled && GameHelper.autoJump);
+        assertTrue(GameHelper.autoAskBeans && GameHelper.autoGiveBeans && GameHelper.autoHarvestBeans);
         assertTrue(out().contains("chat: Auto thu đậu: Bật"));
     }
 
     @Test
     public void leaveWhenThePetIsStrongLogsOut() throws Exception {
-        AutoBot2.unusedLong = 80000;
+        AutoBot2.petPowerLimit = 80000;
         Player.getPartner().power = 1000;
         menu(7, 5, 2);
         assertTrue(out().contains("chat: Thoát khi sức mạnh đệ đạt 80000: Bật"));

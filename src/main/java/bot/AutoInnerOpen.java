@@ -4,7 +4,7 @@ import bot.main.GameApp;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class PowerTrainer extends Thread {
+public final class AutoInnerOpen extends Thread {
     public static boolean running;
     private static String chatText, targetPower, targetName;
 
@@ -16,7 +16,7 @@ public final class PowerTrainer extends Thread {
     @Override
     public final void run() {
         try {
-            String[] val = AutoBot2.unusedText3.split(";");
+            String[] val = AutoBot2.intrinsicTarget.split(";");
             targetName = val[0].toLowerCase().trim();
             targetPower = val[1].toLowerCase().trim();
 
