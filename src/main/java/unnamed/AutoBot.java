@@ -15,8 +15,8 @@ public final class AutoBot extends Thread {
     public static int charSpeed;
     public static long gameSpeed;
     public static int bgColor;
-    public static String unusedText;
-    public static long unusedLong;
+    public static String chatText;
+    public static long chatInterval;
 
     public static boolean isIdle() {
         return Player.getPlayer().state == 14 || Player.getPlayer().hp <= 0;
@@ -30,18 +30,18 @@ public final class AutoBot extends Thread {
     public static int debuffHpLimit;
     public static int debuffMpLimit;
     public static short debuffPercent;
-    public static long unusedTimer;
+    public static long petPowerLimit;
 
     private static boolean autoRevive;
-    public static String unusedString;
+    public static String bossNames;
     public static int bossHpLimit;
-    public static int unusedInt;
+    public static int zoneCount;
     public static Random random;
     public static int autoBuyItemId;
-    public static int unusedCounter;
+    public static int buyCount;
 
-    public static String unusedName;
-    public static String unusedMessage;
+    public static String junkPrefixes;
+    public static String intrinsicTarget;
 
     public static boolean crossTerrainEnabled;
     public static boolean hideAccountEnabled;
@@ -811,8 +811,8 @@ public final class AutoBot extends Thread {
         charSpeed = 0;
         gameSpeed = 0L;
         bgColor = 0;
-        unusedText = null;
-        unusedLong = 0L;
+        chatText = null;
+        chatInterval = 0L;
         buffEnabled = false;
         buffHpLimit = 0;
         buffMpLimit = 0;
@@ -820,16 +820,16 @@ public final class AutoBot extends Thread {
         debuffHpLimit = 0;
         debuffMpLimit = 0;
         debuffPercent = 0;
-        unusedTimer = 0L;
+        petPowerLimit = 0L;
         autoRevive = false;
-        unusedString = null;
+        bossNames = null;
         bossHpLimit = 0;
-        unusedInt = 0;
+        zoneCount = 0;
         random = null;
         autoBuyItemId = 0;
-        unusedCounter = 0;
-        unusedName = null;
-        unusedMessage = null;
+        buyCount = 0;
+        junkPrefixes = null;
+        intrinsicTarget = null;
         crossTerrainEnabled = false;
         hideAccountEnabled = false;
         lastSaveTime = 0L;

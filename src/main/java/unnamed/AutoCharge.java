@@ -12,8 +12,8 @@ public final class AutoCharge extends Thread {
   public final void run() {
     try {
       // the setting is written as "keyword;target"
-      keyword = AutoBot.unusedMessage.split(";")[0].toLowerCase().trim();
-      targetValue = AutoBot.unusedMessage.split(";")[1].toLowerCase().trim();
+      keyword = AutoBot.intrinsicTarget.split(";")[0].toLowerCase().trim();
+      targetValue = AutoBot.intrinsicTarget.split(";")[1].toLowerCase().trim();
       
       while (running) {
         lastMessage = ChatLog.lastLine.toLowerCase().trim();

@@ -1,7 +1,7 @@
 package unnamed;
 
-// "atc": while enabled, sends the auto-chat text (AutoBot.unusedText) as chat every
-// AutoBot.unusedLong milliseconds (every second while no interval is set).
+// "atc": while enabled, sends the auto-chat text (AutoBot.chatText) as chat every
+// AutoBot.chatInterval milliseconds (every second while no interval is set).
 public final class AutoChat extends Thread {
 
     public static boolean enabled;
@@ -15,11 +15,11 @@ public final class AutoChat extends Thread {
     public final void run() {
         try {
             while (enabled) {
-                final String text = AutoBot.unusedText;
+                final String text = AutoBot.chatText;
                 if (text != null && text.length() > 0) {
                     Game.getInstance().sendChat(text);
                 }
-                Thread.sleep(AutoBot.unusedLong > 0L ? AutoBot.unusedLong : 1000L);
+                Thread.sleep(AutoBot.chatInterval > 0L ? AutoBot.chatInterval : 1000L);
             }
         } catch (Exception e) {
         }

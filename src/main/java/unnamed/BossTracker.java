@@ -130,7 +130,7 @@ public final class BossTracker extends Thread {
 				}
 				if (i == 0)
 					GameClient.getInstance().changeZone(
-							AutoBot.random.nextInt(AutoBot.unusedInt));
+							AutoBot.random.nextInt(AutoBot.zoneCount));
 				else {
 					searching = false;
 					Game.infoPanel.addInfo("Đã tìm thấy boss", 0);

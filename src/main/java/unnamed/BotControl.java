@@ -151,7 +151,7 @@ public class BotControl {
     }
 
     public static boolean containsBlockedWord(String itemName) {
-        String[] blockedWords = AutoBot.unusedString.split(";");
+        String[] blockedWords = AutoBot.bossNames.split(";");
 
         for (int i = 0; i < blockedWords.length; ++i) {
             if (itemName.toLowerCase().indexOf(blockedWords[i]) != -1) {
@@ -265,7 +265,7 @@ public class BotControl {
     }
 
     public static boolean startsWithBlockedWord(String itemName) {
-        String[] blockedWords = AutoBot.unusedName.split(";");
+        String[] blockedWords = AutoBot.junkPrefixes.split(";");
 
         for (int i = 0; i < blockedWords.length; ++i) {
             if (itemName.toLowerCase().startsWith(blockedWords[i])) {

@@ -528,7 +528,7 @@ public final class GameMenu implements MenuCallback {
             case 60:
                 PowerExitThread.running = !PowerExitThread.running;
                 new Thread(new PowerExitThread()).start();
-                Game.chat.showMessage("Thoát khi sức mạnh đệ đạt " + NumberFormat.format(AutoBot.unusedTimer) + ": " + (PowerExitThread.running ? "Bật" : "Tắt"), 0);
+                Game.chat.showMessage("Thoát khi sức mạnh đệ đạt " + NumberFormat.format(AutoBot.petPowerLimit) + ": " + (PowerExitThread.running ? "Bật" : "Tắt"), 0);
                 break;
             case 61:
                 BotControl.autoAttack = !BotControl.autoAttack;

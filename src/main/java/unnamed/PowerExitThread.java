@@ -1,6 +1,6 @@
 package unnamed;
 
-// "Thoát khi đệ đủ SM": once the pet's power reaches AutoBot.unusedTimer, leaves the game the way
+// "Thoát khi đệ đủ SM": once the pet's power reaches AutoBot.petPowerLimit, leaves the game the way
 // the "out" command does and stops.
 public final class PowerExitThread extends Thread {
 
@@ -15,7 +15,7 @@ public final class PowerExitThread extends Thread {
     public final void run() {
         try {
             while (running) {
-                if (AutoBot.unusedTimer > 0L && Player.getMyChar().havePet && Player.getMyPet().power >= AutoBot.unusedTimer) {
+                if (AutoBot.petPowerLimit > 0L && Player.getMyChar().havePet && Player.getMyPet().power >= AutoBot.petPowerLimit) {
                     running = false;
                     AutoBot.handleCommand("out");
                     return;

@@ -15,7 +15,7 @@ public final class RepeatSendThread extends Thread {
 	@Override
 	public final void run() {
 		try {
-			for (int i = 0; running && i < AutoBot.unusedCounter; i++) {
+			for (int i = 0; running && i < AutoBot.buyCount; i++) {
 				GameClient.getInstance().buyItem((byte) 1, AutoBot.autoBuyItemId);
 				Thread.sleep(250L);
 			}

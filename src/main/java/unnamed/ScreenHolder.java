@@ -58,14 +58,14 @@ public final class ScreenHolder implements CommandListener {
         fields[4].setString(String.valueOf(AutoBot.debuffPercent));
         fields[5].setString(String.valueOf(AutoBot.bossHpLimit));
         fields[6].setString(String.valueOf(AutoBot.autoBuyItemId));
-        fields[7].setString(String.valueOf(AutoBot.unusedCounter));
-        fields[8].setString(String.valueOf(AutoBot.unusedInt));
-        fields[9].setString(AutoBot.unusedMessage);
-        fields[10].setString(String.valueOf(AutoBot.unusedTimer));
-        fields[11].setString(AutoBot.unusedString);
-        fields[12].setString(AutoBot.unusedName);
-        fields[13].setString(AutoBot.unusedText);
-        fields[14].setString(String.valueOf(AutoBot.unusedLong));
+        fields[7].setString(String.valueOf(AutoBot.buyCount));
+        fields[8].setString(String.valueOf(AutoBot.zoneCount));
+        fields[9].setString(AutoBot.intrinsicTarget);
+        fields[10].setString(String.valueOf(AutoBot.petPowerLimit));
+        fields[11].setString(AutoBot.bossNames);
+        fields[12].setString(AutoBot.junkPrefixes);
+        fields[13].setString(AutoBot.chatText);
+        fields[14].setString(String.valueOf(AutoBot.chatInterval));
     }
 
     private static long number(TextField field, long current) {
@@ -96,14 +96,14 @@ public final class ScreenHolder implements CommandListener {
         AutoBot.debuffPercent = (short) number(fields[4], AutoBot.debuffPercent);
         AutoBot.bossHpLimit = (int) number(fields[5], AutoBot.bossHpLimit);
         AutoBot.autoBuyItemId = (int) number(fields[6], AutoBot.autoBuyItemId);
-        AutoBot.unusedCounter = (int) number(fields[7], AutoBot.unusedCounter);
-        AutoBot.unusedInt = (int) number(fields[8], AutoBot.unusedInt);
-        AutoBot.unusedMessage = text(fields[9]);
-        AutoBot.unusedTimer = number(fields[10], AutoBot.unusedTimer);
-        AutoBot.unusedString = keywords(fields[11]);
-        AutoBot.unusedName = keywords(fields[12]);
-        AutoBot.unusedText = text(fields[13]);
-        AutoBot.unusedLong = number(fields[14], AutoBot.unusedLong);
+        AutoBot.buyCount = (int) number(fields[7], AutoBot.buyCount);
+        AutoBot.zoneCount = (int) number(fields[8], AutoBot.zoneCount);
+        AutoBot.intrinsicTarget = text(fields[9]);
+        AutoBot.petPowerLimit = number(fields[10], AutoBot.petPowerLimit);
+        AutoBot.bossNames = keywords(fields[11]);
+        AutoBot.junkPrefixes = keywords(fields[12]);
+        AutoBot.chatText = text(fields[13]);
+        AutoBot.chatInterval = number(fields[14], AutoBot.chatInterval);
         showSettings();
         Display.getDisplay(GameMidlet.instance).setCurrent(GameCanvas.instance);
     }

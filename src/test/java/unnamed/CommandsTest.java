@@ -24,8 +24,8 @@ public class CommandsTest extends ModTest {
         form.get(13).setString("");
         form.fire((lib.Command) form.getCommands().elementAt(0));
         assertEquals(3000000, AutoBot.bossHpLimit);
-        assertEquals("broly;cooler", AutoBot.unusedString);
-        assertNull(AutoBot.unusedText);
+        assertEquals("broly;cooler", AutoBot.bossNames);
+        assertNull(AutoBot.chatText);
         assertSame(GameCanvas.instance, Display.getDisplay(null).getCurrent());
     }
 
