@@ -357,7 +357,7 @@ public final class AutoBot extends Thread {
         Player.getPlayer().speed = charSpeed;
         FocusBoss.tick();
 
-        if (BotControl.autoRevive) {
+        if (BotControl.autoCuongNo) {
             final int itemId = 2754;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -365,14 +365,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 381)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoRevive = false;
+                        BotControl.autoCuongNo = false;
                         Game.infoPanel.addInfo("Đã hết Cuồng nộ", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoFight) {
+        if (BotControl.autoBoHuyet) {
             final int itemId = 2755;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -380,14 +380,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 382)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoFight = false;
+                        BotControl.autoBoHuyet = false;
                         Game.infoPanel.addInfo("Đã hết Bổ huyết", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoPickup) {
+        if (BotControl.autoBoKhi) {
             final int itemId = 2756;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -395,14 +395,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 383)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoPickup = false;
+                        BotControl.autoBoKhi = false;
                         Game.infoPanel.addInfo("Đã hết Bổ khí", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoSkill) {
+        if (BotControl.autoGiapXen) {
             final int itemId = 2757;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -410,14 +410,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 384)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoSkill = false;
+                        BotControl.autoGiapXen = false;
                         Game.infoPanel.addInfo("Đã hết Giáp xên", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.botRunning) {
+        if (BotControl.autoAnDanh) {
             final int itemId = 2760;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -425,14 +425,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 385)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.botRunning = false;
+                        BotControl.autoAnDanh = false;
                         Game.infoPanel.addInfo("Đã hết Ẩn danh", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoQuest) {
+        if (BotControl.autoKhauTrang) {
             final int itemId = 7149;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -440,14 +440,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 764)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoQuest = false;
+                        BotControl.autoKhauTrang = false;
                         Game.infoPanel.addInfo("Đã hết Khẩu trang", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoMove) {
+        if (BotControl.autoMayDo) {
             final int itemId = 2758;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -455,14 +455,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 379)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoMove = false;
+                        BotControl.autoMayDo = false;
                         Game.infoPanel.addInfo("Đã hết Máy dò", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoHeal) {
+        if (BotControl.autoPudding) {
             final int itemId = 6324;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -470,14 +470,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 663)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoHeal = false;
+                        BotControl.autoPudding = false;
                         Game.infoPanel.addInfo("Đã hết Bánh pudding", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoTrade) {
+        if (BotControl.autoXucXich) {
             final int itemId = 6325;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -485,14 +485,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 664)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoTrade = false;
+                        BotControl.autoXucXich = false;
                         Game.infoPanel.addInfo("Đã hết Xúc xích", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoBuy) {
+        if (BotControl.autoKemDau) {
             final int itemId = 6326;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -500,14 +500,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 665)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoBuy = false;
+                        BotControl.autoKemDau = false;
                         Game.infoPanel.addInfo("Đã hết Kem dâu", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoChat) {
+        if (BotControl.autoMiLy) {
             final int itemId = 6327;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -515,14 +515,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 666)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoChat = false;
+                        BotControl.autoMiLy = false;
                         Game.infoPanel.addInfo("Đã hết Mì ly", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoSell) {
+        if (BotControl.autoSushi) {
             final int itemId = 6328;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -530,7 +530,7 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 667)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoSell = false;
+                        BotControl.autoSushi = false;
                         Game.infoPanel.addInfo("Đã hết Sushi", 0);
                     }
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class BotControl {
 
-    public static boolean autoFight;
+    public static boolean autoBoHuyet;
 
     String playerName;
 
@@ -98,27 +98,27 @@ public class BotControl {
 
     }
 
-    public static boolean botRunning;
+    public static boolean autoAnDanh;
 
-    public static boolean autoPickup;
+    public static boolean autoBoKhi;
 
-    public static boolean autoRevive;
+    public static boolean autoCuongNo;
 
-    public static boolean autoSkill;
+    public static boolean autoGiapXen;
 
-    public static boolean autoBuy;
+    public static boolean autoKemDau;
 
-    public static boolean autoQuest;
+    public static boolean autoKhauTrang;
 
-    public static boolean autoMove;
+    public static boolean autoMayDo;
 
-    public static boolean autoHeal;
+    public static boolean autoPudding;
 
-    public static boolean autoChat;
+    public static boolean autoMiLy;
 
-    public static boolean autoSell;
+    public static boolean autoSushi;
 
-    public static boolean autoTrade;
+    public static boolean autoXucXich;
 
     public static boolean chatCommands;
 
@@ -278,18 +278,18 @@ public class BotControl {
     public static void cinitclone() {}
 
     public static void clears() {
-        autoFight = false;
-        botRunning = false;
-        autoPickup = false;
-        autoRevive = false;
-        autoSkill = false;
-        autoBuy = false;
-        autoQuest = false;
-        autoMove = false;
-        autoHeal = false;
-        autoChat = false;
-        autoSell = false;
-        autoTrade = false;
+        autoBoHuyet = false;
+        autoAnDanh = false;
+        autoBoKhi = false;
+        autoCuongNo = false;
+        autoGiapXen = false;
+        autoKemDau = false;
+        autoKhauTrang = false;
+        autoMayDo = false;
+        autoPudding = false;
+        autoMiLy = false;
+        autoSushi = false;
+        autoXucXich = false;
         chatCommands = false;
         autoAttack = false;
         attackDenied = false;

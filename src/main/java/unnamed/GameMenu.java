@@ -360,68 +360,68 @@ public final class GameMenu implements MenuCallback {
             case 39: {
                 MenuList ML = new MenuList("vMenu");
                 // Label format: "Tên\nBật" or "Tên\nTắt" — only toggle if item exists
-                ML.addElement(new MenuItem("Cuồng Nộ\n" + (BotControl.autoRevive ? "Bật" : "Tắt"), this, 40, null));
-                ML.addElement(new MenuItem("Bổ Huyết\n" + (BotControl.autoFight ? "Bật" : "Tắt"), this, 41, null));
-                ML.addElement(new MenuItem("Bổ Khí\n" + (BotControl.autoPickup ? "Bật" : "Tắt"), this, 42, null));
-                ML.addElement(new MenuItem("Giáp Xên\n" + (BotControl.autoSkill ? "Bật" : "Tắt"), this, 43, null));
-                ML.addElement(new MenuItem("Ẩn Danh\n" + (BotControl.botRunning ? "Bật" : "Tắt"), this, 44, null));
-                ML.addElement(new MenuItem("Khẩu Trang\n" + (BotControl.autoQuest ? "Bật" : "Tắt"), this, 45, null));
-                ML.addElement(new MenuItem("Máy Dò\n" + (BotControl.autoMove ? "Bật" : "Tắt"), this, 46, null));
+                ML.addElement(new MenuItem("Cuồng Nộ\n" + (BotControl.autoCuongNo ? "Bật" : "Tắt"), this, 40, null));
+                ML.addElement(new MenuItem("Bổ Huyết\n" + (BotControl.autoBoHuyet ? "Bật" : "Tắt"), this, 41, null));
+                ML.addElement(new MenuItem("Bổ Khí\n" + (BotControl.autoBoKhi ? "Bật" : "Tắt"), this, 42, null));
+                ML.addElement(new MenuItem("Giáp Xên\n" + (BotControl.autoGiapXen ? "Bật" : "Tắt"), this, 43, null));
+                ML.addElement(new MenuItem("Ẩn Danh\n" + (BotControl.autoAnDanh ? "Bật" : "Tắt"), this, 44, null));
+                ML.addElement(new MenuItem("Khẩu Trang\n" + (BotControl.autoKhauTrang ? "Bật" : "Tắt"), this, 45, null));
+                ML.addElement(new MenuItem("Máy Dò\n" + (BotControl.autoMayDo ? "Bật" : "Tắt"), this, 46, null));
                 main.app.menu.showMenu(ML);
                 break;
             }
             case 40:
                 if (BotControl.findItem((short) 381) != null) {
-                    BotControl.autoRevive = !BotControl.autoRevive;
-                    Game.chat.showMessage("Auto dùng cuồng nộ: " + (BotControl.autoRevive ? "Bật" : "Tắt"), 0);
+                    BotControl.autoCuongNo = !BotControl.autoCuongNo;
+                    Game.chat.showMessage("Auto dùng cuồng nộ: " + (BotControl.autoCuongNo ? "Bật" : "Tắt"), 0);
                 } else {
                     Game.chat.showMessage("Đã hết Cuồng nộ", 0);
                 }
                 break;
             case 41:
                 if (BotControl.findItem((short) 382) != null) {
-                    BotControl.autoFight = !BotControl.autoFight;
-                    Game.chat.showMessage("Auto dùng bổ huyết: " + (BotControl.autoFight ? "Bật" : "Tắt"), 0);
+                    BotControl.autoBoHuyet = !BotControl.autoBoHuyet;
+                    Game.chat.showMessage("Auto dùng bổ huyết: " + (BotControl.autoBoHuyet ? "Bật" : "Tắt"), 0);
                 } else {
                     Game.chat.showMessage("Đã hết Bổ huyết", 0);
                 }
                 break;
             case 42:
                 if (BotControl.findItem((short) 383) != null) {
-                    BotControl.autoPickup = !BotControl.autoPickup;
-                    Game.chat.showMessage("Auto dùng bổ khí: " + (BotControl.autoPickup ? "Bật" : "Tắt"), 0);
+                    BotControl.autoBoKhi = !BotControl.autoBoKhi;
+                    Game.chat.showMessage("Auto dùng bổ khí: " + (BotControl.autoBoKhi ? "Bật" : "Tắt"), 0);
                 } else {
                     Game.chat.showMessage("Đã hết Bổ khí", 0);
                 }
                 break;
             case 43:
                 if (BotControl.findItem((short) 384) != null) {
-                    BotControl.autoSkill = !BotControl.autoSkill;
-                    Game.chat.showMessage("Auto dùng giáp xên: " + (BotControl.autoSkill ? "Bật" : "Tắt"), 0);
+                    BotControl.autoGiapXen = !BotControl.autoGiapXen;
+                    Game.chat.showMessage("Auto dùng giáp xên: " + (BotControl.autoGiapXen ? "Bật" : "Tắt"), 0);
                 } else {
                     Game.chat.showMessage("Đã hết Giáp xên", 0);
                 }
                 break;
             case 44:
                 if (BotControl.findItem((short) 385) != null) {
-                    BotControl.botRunning = !BotControl.botRunning;
-                    Game.chat.showMessage("Auto dùng ẩn danh: " + (BotControl.botRunning ? "Bật" : "Tắt"), 0);
+                    BotControl.autoAnDanh = !BotControl.autoAnDanh;
+                    Game.chat.showMessage("Auto dùng ẩn danh: " + (BotControl.autoAnDanh ? "Bật" : "Tắt"), 0);
                 } else {
                     Game.chat.showMessage("Đã hết Ẩn danh", 0);
                 }
                 break;
             case 45:
                 if (BotControl.findItem((short) 764) != null) {
-                    BotControl.autoQuest = !BotControl.autoQuest;
-                    Game.chat.showMessage("Auto dùng khẩu trang: " + (BotControl.autoQuest ? "Bật" : "Tắt"), 0);
+                    BotControl.autoKhauTrang = !BotControl.autoKhauTrang;
+                    Game.chat.showMessage("Auto dùng khẩu trang: " + (BotControl.autoKhauTrang ? "Bật" : "Tắt"), 0);
                 } else {
                     Game.chat.showMessage("Đã hết Khẩu trang", 0);
                 }
                 break;
             case 46:
                 if (BotControl.findItem((short) 379) != null) {
-                    BotControl.autoMove = !BotControl.autoMove;
-                    Game.chat.showMessage("Auto dùng máy dò: " + (BotControl.autoMove ? "Bật" : "Tắt"), 0);
+                    BotControl.autoMayDo = !BotControl.autoMayDo;
+                    Game.chat.showMessage("Auto dùng máy dò: " + (BotControl.autoMayDo ? "Bật" : "Tắt"), 0);
                 } else {
                     Game.chat.showMessage("Đã hết Máy dò", 0);
                 }
@@ -430,50 +430,50 @@ public final class GameMenu implements MenuCallback {
             // Auto Thức Ăn sub-menu
             case 47: {
                 MenuList ML = new MenuList("vMenu");
-                ML.addElement(new MenuItem("Bánh Pudding\n" + (BotControl.autoHeal ? "Bật" : "Tắt"), this, 48, null));
-                ML.addElement(new MenuItem("Xúc Xích\n" + (BotControl.autoTrade ? "Bật" : "Tắt"), this, 49, null));
-                ML.addElement(new MenuItem("Kem Dâu\n" + (BotControl.autoBuy ? "Bật" : "Tắt"), this, 50, null));
-                ML.addElement(new MenuItem("Mì Ly\n" + (BotControl.autoChat ? "Bật" : "Tắt"), this, 51, null));
-                ML.addElement(new MenuItem("Sushi\n" + (BotControl.autoSell ? "Bật" : "Tắt"), this, 52, null));
+                ML.addElement(new MenuItem("Bánh Pudding\n" + (BotControl.autoPudding ? "Bật" : "Tắt"), this, 48, null));
+                ML.addElement(new MenuItem("Xúc Xích\n" + (BotControl.autoXucXich ? "Bật" : "Tắt"), this, 49, null));
+                ML.addElement(new MenuItem("Kem Dâu\n" + (BotControl.autoKemDau ? "Bật" : "Tắt"), this, 50, null));
+                ML.addElement(new MenuItem("Mì Ly\n" + (BotControl.autoMiLy ? "Bật" : "Tắt"), this, 51, null));
+                ML.addElement(new MenuItem("Sushi\n" + (BotControl.autoSushi ? "Bật" : "Tắt"), this, 52, null));
                 main.app.menu.showMenu(ML);
                 break;
             }
             case 48:
                 if (BotControl.findItem((short) 663) != null) {
-                    BotControl.autoHeal = !BotControl.autoHeal;
-                    Game.chat.showMessage("Auto dùng pudding: " + (BotControl.autoHeal ? "Bật" : "Tắt"), 0);
+                    BotControl.autoPudding = !BotControl.autoPudding;
+                    Game.chat.showMessage("Auto dùng pudding: " + (BotControl.autoPudding ? "Bật" : "Tắt"), 0);
                 } else {
                     Game.chat.showMessage("Đã hết Bánh pudding", 0);
                 }
                 break;
             case 49:
                 if (BotControl.findItem((short) 664) != null) {
-                    BotControl.autoTrade = !BotControl.autoTrade;
-                    Game.chat.showMessage("Auto dùng xúc xích: " + (BotControl.autoTrade ? "Bật" : "Tắt"), 0);
+                    BotControl.autoXucXich = !BotControl.autoXucXich;
+                    Game.chat.showMessage("Auto dùng xúc xích: " + (BotControl.autoXucXich ? "Bật" : "Tắt"), 0);
                 } else {
                     Game.chat.showMessage("Đã hết Xúc xích", 0);
                 }
                 break;
             case 50:
                 if (BotControl.findItem((short) 665) != null) {
-                    BotControl.autoBuy = !BotControl.autoBuy;
-                    Game.chat.showMessage("Auto dùng kem dâu: " + (BotControl.autoBuy ? "Bật" : "Tắt"), 0);
+                    BotControl.autoKemDau = !BotControl.autoKemDau;
+                    Game.chat.showMessage("Auto dùng kem dâu: " + (BotControl.autoKemDau ? "Bật" : "Tắt"), 0);
                 } else {
                     Game.chat.showMessage("Đã hết Kem dâu", 0);
                 }
                 break;
             case 51:
                 if (BotControl.findItem((short) 666) != null) {
-                    BotControl.autoChat = !BotControl.autoChat;
-                    Game.chat.showMessage("Auto dùng mì ly: " + (BotControl.autoChat ? "Bật" : "Tắt"), 0);
+                    BotControl.autoMiLy = !BotControl.autoMiLy;
+                    Game.chat.showMessage("Auto dùng mì ly: " + (BotControl.autoMiLy ? "Bật" : "Tắt"), 0);
                 } else {
                     Game.chat.showMessage("Đã hết Mì ly", 0);
                 }
                 break;
             case 52:
                 if (BotControl.findItem((short) 667) != null) {
-                    BotControl.autoSell = !BotControl.autoSell;
-                    Game.chat.showMessage("Auto dùng sushi: " + (BotControl.autoSell ? "Bật" : "Tắt"), 0);
+                    BotControl.autoSushi = !BotControl.autoSushi;
+                    Game.chat.showMessage("Auto dùng sushi: " + (BotControl.autoSushi ? "Bật" : "Tắt"), 0);
                 } else {
                     Game.chat.showMessage("Đã hết Sushi", 0);
                 }

@@ -173,7 +173,7 @@ public class MenuTest extends ModTest {
         shows("SEND sendItemAction 0 1 1 -1");
         frames(100);
         shows("infoPanel: Đã hết Cuồng nộ");
-        assertFalse(BotControl.autoRevive);
+        assertFalse(BotControl.autoCuongNo);
     }
 
     @Test
