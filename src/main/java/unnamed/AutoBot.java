@@ -214,13 +214,13 @@ public final class AutoBot extends Thread {
             return true;
         }
         if (command.equals("bando")) {
-            BotControl.autoLoot = !BotControl.autoLoot;
-            Game.infoPanel.addInfo("Bán đồ: " + ((BotControl.autoLoot) ? "Bật" : "Tắt"), 0);
+            BotControl.sellEnabled = !BotControl.sellEnabled;
+            Game.infoPanel.addInfo("Bán đồ: " + ((BotControl.sellEnabled) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("vutdo")) {
-            BotControl.autoEquip = !BotControl.autoEquip;
-            Game.infoPanel.addInfo("Vứt đồ: " + ((BotControl.autoEquip) ? "Bật" : "Tắt"), 0);
+            BotControl.dropEnabled = !BotControl.dropEnabled;
+            Game.infoPanel.addInfo("Vứt đồ: " + ((BotControl.dropEnabled) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("dt")) {
@@ -682,7 +682,7 @@ public final class AutoBot extends Thread {
             ObjectRemover.removeItems();
         }
 
-        if (BotControl.autoAttack) {
+        if (BotControl.autoJump) {
             try {
                 if (!isIdle() && System.currentTimeMillis() - BotControl.lastActionTime > 1000L) {
                     if (Math.abs(Player.getPlayer().y - Player.getPlayer().baseY) > 20) {
@@ -761,7 +761,7 @@ public final class AutoBot extends Thread {
                         lastSaveTime = System.currentTimeMillis();
                     }
 
-                    if (BotControl.autoLoot) {
+                    if (BotControl.sellEnabled) {
                         try {
                             for (int i = 0; i < Player.getPlayer().bag.length; ++i) {
                                 final Item item;
@@ -775,7 +775,7 @@ public final class AutoBot extends Thread {
                         }
                     }
 
-                    if (BotControl.autoEquip) {
+                    if (BotControl.dropEnabled) {
                         try {
                             for (int i = 0; i < Player.getPlayer().bag.length; ++i) {
                                 final Item item;

@@ -122,7 +122,7 @@ public class BotControl {
 
     public static boolean chatCommands;
 
-    public static boolean autoAttack;
+    public static boolean autoJump;
 
     public static boolean attackDenied;
 
@@ -130,11 +130,11 @@ public class BotControl {
 
     public static boolean autoCraft;
 
-    public static boolean autoEquip;
+    public static boolean dropEnabled;
 
     public static long lastCheckTime;
 
-    public static boolean autoLoot;
+    public static boolean sellEnabled;
 
     public static boolean autoUse;
 
@@ -291,13 +291,13 @@ public class BotControl {
         autoSushi = false;
         autoXucXich = false;
         chatCommands = false;
-        autoAttack = false;
+        autoJump = false;
         attackDenied = false;
         lastActionTime = 0L;
         autoCraft = false;
-        autoEquip = false;
+        dropEnabled = false;
         lastCheckTime = 0L;
-        autoLoot = false;
+        sellEnabled = false;
         autoUse = false;
         autoPet = false;
         autoRequestBeans = false;

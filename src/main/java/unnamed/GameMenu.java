@@ -488,9 +488,9 @@ public final class GameMenu implements MenuCallback {
             // Lọc Đồ sub-menu
             case 54: {
                 MenuList ML = new MenuList("vMenu");
-                String banLabel = BotControl.autoLoot ? "Bật" : "Tắt";
+                String banLabel = BotControl.sellEnabled ? "Bật" : "Tắt";
                 ML.addElement(new MenuItem("Bán Đồ\n" + banLabel, this, 55, null));
-                String vutLabel = BotControl.autoEquip ? "Bật" : "Tắt";
+                String vutLabel = BotControl.dropEnabled ? "Bật" : "Tắt";
                 ML.addElement(new MenuItem("Vứt Đồ\n" + vutLabel, this, 56, null));
                 main.app.menu.showMenu(ML);
                 break;
@@ -510,7 +510,7 @@ public final class GameMenu implements MenuCallback {
                 ML.addElement(new MenuItem("Auto Đệ\n" + (BotControl.chatCommands ? "Bật" : "Tắt"), this, 58, null));
                 ML.addElement(new MenuItem("Treo Cờ\nChống PK\n" + (PkGuardThread.running ? "Bật" : "Tắt"), this, 59, null));
                 ML.addElement(new MenuItem("Thoát Khi\nĐệ Đủ SM\n" + (PowerExitThread.running ? "Bật" : "Tắt"), this, 60, null));
-                ML.addElement(new MenuItem("Auto Nhảy\n" + (BotControl.autoAttack ? "Bật" : "Tắt"), this, 61, null));
+                ML.addElement(new MenuItem("Auto Nhảy\n" + (BotControl.autoJump ? "Bật" : "Tắt"), this, 61, null));
                 ML.addElement(new MenuItem("Chuyển Khu\nTránh Boss\n" + (ZoneAvoidThread.running ? "Bật" : "Tắt"), this, 62, null));
                 ML.addElement(new MenuItem("Auto Đậu", this, 65, null));
                 main.app.menu.showMenu(ML);
@@ -531,8 +531,8 @@ public final class GameMenu implements MenuCallback {
                 Game.chat.showMessage("Thoát khi sức mạnh đệ đạt " + NumberFormat.format(AutoBot.petPowerLimit) + ": " + (PowerExitThread.running ? "Bật" : "Tắt"), 0);
                 break;
             case 61:
-                BotControl.autoAttack = !BotControl.autoAttack;
-                Game.chat.showMessage("Auto nhảy: " + (BotControl.autoAttack ? "Bật" : "Tắt"), 0);
+                BotControl.autoJump = !BotControl.autoJump;
+                Game.chat.showMessage("Auto nhảy: " + (BotControl.autoJump ? "Bật" : "Tắt"), 0);
                 break;
             case 62:
                 ZoneAvoidThread.running = !ZoneAvoidThread.running;
