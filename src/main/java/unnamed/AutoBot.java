@@ -204,13 +204,13 @@ public final class AutoBot extends Thread {
             return true;
         }
         if (command.equals("gb")) {
-            AutoRoute.pathFound = !AutoRoute.pathFound;
-            Game.infoPanel.addInfo("Goback: " + ((AutoRoute.pathFound) ? "Bật" : "Tắt"), 0);
+            AutoRoute.goBackEnabled = !AutoRoute.goBackEnabled;
+            Game.infoPanel.addInfo("Goback: " + ((AutoRoute.goBackEnabled) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("locdo")) {
-            AutoSkillThread.attacking = !AutoSkillThread.attacking;
-            Game.infoPanel.addInfo("Lọc đồ: " + ((AutoSkillThread.attacking) ? "Bật" : "Tắt"), 0);
+            AutoSkillThread.enabled = !AutoSkillThread.enabled;
+            Game.infoPanel.addInfo("Lọc đồ: " + ((AutoSkillThread.enabled) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("bando")) {
@@ -585,13 +585,13 @@ public final class AutoBot extends Thread {
             }
         }
 
-        if ((AutoRoute.pathFound || AutoRoute.waiting) && AutoRoute.canRoute()) {
+        if ((AutoRoute.goBackEnabled || AutoRoute.waiting) && AutoRoute.canRoute()) {
             if (GameCanvas.tick % 30 == 0) {
                 AutoRoute.updateSavedState();
             }
         }
 
-        if (AutoSkillThread.attacking && !AutoRoute.routeStarted) {
+        if (AutoSkillThread.enabled && !AutoRoute.routeStarted) {
             if (GameCanvas.tick % 40 == 0) {
                 final Item lastBagItem = Player.getPlayer().bag[17];
 

@@ -31,7 +31,7 @@ public final class AutoRoute implements MenuCallback {
     private static int[] coldMaps;
     private static int[] fideMaps;
 
-    public static boolean pathFound;
+    public static boolean goBackEnabled;
 
     public static boolean waiting;
 
@@ -550,7 +550,7 @@ public final class AutoRoute implements MenuCallback {
         futureMaps = null;
         coldMaps = null;
         fideMaps = null;
-        pathFound = false;
+        goBackEnabled = false;
         waiting = false;
         routeStarted = false;
         savedMap = 0;

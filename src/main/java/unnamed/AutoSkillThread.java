@@ -7,7 +7,7 @@ public final class AutoSkillThread extends Thread {
 		cinitclone();
 	}
 
-	public static boolean attacking, finished, paused;
+	public static boolean enabled, finished, paused;
 	public static long lastTime;
 
 	public static void cinitclone() {
@@ -37,7 +37,7 @@ public final class AutoSkillThread extends Thread {
 	}
 
 	public static void clears() {
-		attacking = false;
+		enabled = false;
 		finished = false;
 		paused = false;
 		lastTime = 0L;
