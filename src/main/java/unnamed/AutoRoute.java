@@ -217,12 +217,6 @@ public final class AutoRoute implements MenuCallback {
                 return;
             }
 
-            if (GameMap.mapId == 21 || GameMap.mapId == 22) {
-
-            } else {
-                int map = GameMap.mapId;
-            }
-
             if (active && System.currentTimeMillis() - nextCheckTime > 1000 && main.app.tick % 20 == 0) {
                 boolean canRoute = true;
                 int target = targetMap;
