@@ -271,7 +271,7 @@ public final class AutoRoute implements MenuCallback {
         } while (step.target != targetMap);
 
         if ((routeStep = step).objectId == -1 && routeStep.slot == -1) {
-            MapObject ex = null;
+            MapObject obj = null;
 
             for (int i = 0; i < GameMap.objects.size(); ++i) {
                 MapObject currentObject = (MapObject) GameMap.objects.elementAt(i);
@@ -286,13 +286,12 @@ public final class AutoRoute implements MenuCallback {
                 String currentName = sb.toString().trim();
 
                 if (originalName.equals(currentName)) {
-                    ex = currentObject;
+                    obj = currentObject;
                     break;
                 }
             }
 
-            if (ex != null) {
-                MapObject obj = ex;
+            if (obj != null) {
                 int x = -1;
                 int y = -1;
 
