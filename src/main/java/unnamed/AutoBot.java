@@ -159,7 +159,7 @@ public final class AutoBot extends Thread {
         }
         if (command.equals("akb")) {
             AutoAttack.bossEnabled = !AutoAttack.bossEnabled;
-            Game.infoPanel.addInfo("Tấn công boss có HP dưới " + NumberFormat.format((long) bossHpLimit) + ": " + ((AutoAttack.bossEnabled) ? "Bật" : "Tắt"), 0);
+            Game.infoPanel.addInfo("Tấn công boss có HP dưới " + NumberFormat.format(bossHpLimit) + ": " + ((AutoAttack.bossEnabled) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("buy")) {

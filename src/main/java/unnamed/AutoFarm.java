@@ -237,7 +237,7 @@ public final class AutoFarm {
             } else {
               manaNeeded = Game.touchSkills[j].manaUse;
             }
-            if (Player.getInstance().mp * 1 < manaNeeded * 1) {
+            if (Player.getInstance().mp < manaNeeded) {
               continue;
             }
             if (selected == null) {
@@ -248,7 +248,7 @@ public final class AutoFarm {
           }
           if (selected != null) {
             Game.getInstance().selectSkill((Skill) selected, true);
-            Game.getInstance().attack((Attackable) Player.getInstance().mobFocus);
+            Game.getInstance().attack(Player.getInstance().mobFocus);
           }
         } else {
           for (int j = 0; j < Game.keySkills.length; j++) {
@@ -267,7 +267,7 @@ public final class AutoFarm {
             } else {
               manaNeeded = Game.keySkills[j].manaUse;
             }
-            if (Player.getInstance().mp * 1 < manaNeeded * 1) {
+            if (Player.getInstance().mp < manaNeeded) {
               continue;
             }
             if (selected == null) {
@@ -278,7 +278,7 @@ public final class AutoFarm {
           }
           if (selected != null) {
             Game.getInstance().selectSkill((Skill) selected, true);
-            Game.getInstance().attack((Attackable) Player.getInstance().mobFocus);
+            Game.getInstance().attack(Player.getInstance().mobFocus);
           }
         }
       }

@@ -61,7 +61,7 @@ public final class FocusBoss {
         graphics.g.setColor(255, 255, 0);
         graphics.g.drawLine(Player.getMyChar().x - Game.cameraX, Player.getMyChar().y - Game.cameraY,
                 player.x - Game.cameraX, player.y - Game.cameraY);
-        Painter.highlightFont.drawString(graphics, player.name + " [" + NumberFormat.format((long) player.hp) + "]",
+        Painter.highlightFont.drawString(graphics, player.name + " [" + NumberFormat.format(player.hp) + "]",
                 player.x - Game.cameraX, player.y - Game.cameraY - 50, 2, Painter.shadowFont);
     }
 
