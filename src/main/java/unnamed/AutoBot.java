@@ -26,10 +26,10 @@ public final class AutoBot extends Thread {
     public static int buffHpLimit;
     public static int buffMpLimit;
 
-    private static boolean debuffEnabled;
-    public static int debuffHpLimit;
-    public static int debuffMpLimit;
-    public static short debuffPercent;
+    private static boolean petBuffEnabled;
+    public static int petHpLimit;
+    public static int petMpLimit;
+    public static short petStaminaPercent;
     public static long petPowerLimit;
 
     private static boolean autoRevive;
@@ -124,8 +124,8 @@ public final class AutoBot extends Thread {
             return true;
         }
         if (command.equals("abf")) {
-            debuffEnabled = !debuffEnabled;
-            Game.infoPanel.addInfo("Buff đậu theo chỉ số đệ tử: " + ((debuffEnabled) ? "Bật" : "Tắt"), 0);
+            petBuffEnabled = !petBuffEnabled;
+            Game.infoPanel.addInfo("Buff đậu theo chỉ số đệ tử: " + ((petBuffEnabled) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("ahs")) {
@@ -725,7 +725,7 @@ public final class AutoBot extends Thread {
             }
         }
 
-        if (debuffEnabled && (Player.getPet().hp <= debuffHpLimit || Player.getPet().mp <= debuffMpLimit || Player.getPet().stamina * 100 / Player.getPet().maxStamina <= debuffPercent) && Player.getPet().hp > 0) {
+        if (petBuffEnabled && (Player.getPet().hp <= petHpLimit || Player.getPet().mp <= petMpLimit || Player.getPet().stamina * 100 / Player.getPet().maxStamina <= petStaminaPercent) && Player.getPet().hp > 0) {
             if (GameCanvas.tick % 20 == 0) {
                 Game.getInstance().useBean();
             }
@@ -816,10 +816,10 @@ public final class AutoBot extends Thread {
         buffEnabled = false;
         buffHpLimit = 0;
         buffMpLimit = 0;
-        debuffEnabled = false;
-        debuffHpLimit = 0;
-        debuffMpLimit = 0;
-        debuffPercent = 0;
+        petBuffEnabled = false;
+        petHpLimit = 0;
+        petMpLimit = 0;
+        petStaminaPercent = 0;
         petPowerLimit = 0L;
         autoRevive = false;
         bossNames = null;

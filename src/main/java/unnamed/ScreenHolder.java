@@ -53,9 +53,9 @@ public final class ScreenHolder implements CommandListener {
     private void showSettings() {
         fields[0].setString(String.valueOf(AutoBot.buffHpLimit));
         fields[1].setString(String.valueOf(AutoBot.buffMpLimit));
-        fields[2].setString(String.valueOf(AutoBot.debuffHpLimit));
-        fields[3].setString(String.valueOf(AutoBot.debuffMpLimit));
-        fields[4].setString(String.valueOf(AutoBot.debuffPercent));
+        fields[2].setString(String.valueOf(AutoBot.petHpLimit));
+        fields[3].setString(String.valueOf(AutoBot.petMpLimit));
+        fields[4].setString(String.valueOf(AutoBot.petStaminaPercent));
         fields[5].setString(String.valueOf(AutoBot.bossHpLimit));
         fields[6].setString(String.valueOf(AutoBot.autoBuyItemId));
         fields[7].setString(String.valueOf(AutoBot.buyCount));
@@ -91,9 +91,9 @@ public final class ScreenHolder implements CommandListener {
     public void commandAction(Command command, Displayable screen) {
         AutoBot.buffHpLimit = (int) number(fields[0], AutoBot.buffHpLimit);
         AutoBot.buffMpLimit = (int) number(fields[1], AutoBot.buffMpLimit);
-        AutoBot.debuffHpLimit = (int) number(fields[2], AutoBot.debuffHpLimit);
-        AutoBot.debuffMpLimit = (int) number(fields[3], AutoBot.debuffMpLimit);
-        AutoBot.debuffPercent = (short) number(fields[4], AutoBot.debuffPercent);
+        AutoBot.petHpLimit = (int) number(fields[2], AutoBot.petHpLimit);
+        AutoBot.petMpLimit = (int) number(fields[3], AutoBot.petMpLimit);
+        AutoBot.petStaminaPercent = (short) number(fields[4], AutoBot.petStaminaPercent);
         AutoBot.bossHpLimit = (int) number(fields[5], AutoBot.bossHpLimit);
         AutoBot.autoBuyItemId = (int) number(fields[6], AutoBot.autoBuyItemId);
         AutoBot.buyCount = (int) number(fields[7], AutoBot.buyCount);
