@@ -711,12 +711,12 @@ public final class AutoBot extends Thread {
 
         if (BotControl.autoCraft) {
             if (GameCanvas.tick % 20 == 0) {
-                BotControl.useSkillOnTarget();
+                BotControl.giveBeans();
             }
         }
 
         if (BotControl.autoHarvestBeans) {
-            BotControl.useHealingPotion();
+            BotControl.harvestBeans();
         }
 
         if (buffEnabled && (Player.getPlayer().hp <= buffHpLimit || Player.getPlayer().mp <= buffMpLimit) && Player.getPlayer().hp > 0) {
@@ -765,7 +765,7 @@ public final class AutoBot extends Thread {
                         try {
                             for (int i = 0; i < Player.getPlayer().bag.length; ++i) {
                                 final Item item;
-                                if ((item = Player.getPlayer().bag[i]) != null && !BotControl.hasSpecialAttr(item) && !BotControl.isItemInRangeA(item) && !BotControl.isItemInRangeB(item) && !BotControl.hasSetEquipment(item) && BotControl.startsWithBlockedWord(item.template.name)) {
+                                if ((item = Player.getPlayer().bag[i]) != null && !BotControl.hasStars(item) && !BotControl.isItemInRangeA(item) && !BotControl.isItemInRangeB(item) && !BotControl.hasSetEquipment(item) && BotControl.startsWithBlockedWord(item.template.name)) {
                                     GameClient.getInstance().sellItem((byte) 1, (byte) 1, (short) i);
                                     Thread.sleep(250L);
                                 }
@@ -779,7 +779,7 @@ public final class AutoBot extends Thread {
                         try {
                             for (int i = 0; i < Player.getPlayer().bag.length; ++i) {
                                 final Item item;
-                                if ((item = Player.getPlayer().bag[i]) != null && !BotControl.hasSpecialAttr(item) && !BotControl.isItemInRangeA(item) && !BotControl.isItemInRangeB(item) && !BotControl.hasSetEquipment(item) && BotControl.startsWithBlockedWord(item.template.name)) {
+                                if ((item = Player.getPlayer().bag[i]) != null && !BotControl.hasStars(item) && !BotControl.isItemInRangeA(item) && !BotControl.isItemInRangeB(item) && !BotControl.hasSetEquipment(item) && BotControl.startsWithBlockedWord(item.template.name)) {
                                     GameClient.getInstance().dropItem((byte) 1, (byte) 1, (byte) i, (short) (-1));
                                     Thread.sleep(250L);
                                 }

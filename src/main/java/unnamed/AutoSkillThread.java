@@ -19,7 +19,7 @@ public final class AutoSkillThread extends Thread {
 			for (int i = Player.getMyChar().bag.length - 1; i >= 0; i--) {
 				Item item;
 				if ((item = Player.getMyChar().bag[i]) != null
-						&& !BotControl.hasSpecialAttr(item)
+						&& !BotControl.hasStars(item)
 						&& !BotControl.hasSetEquipment(item)
 						&& !BotControl.isItemInRangeA(item)
 						&& !BotControl.isItemInRangeB(item)

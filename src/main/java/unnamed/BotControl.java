@@ -41,7 +41,7 @@ public class BotControl {
         }
     }
 
-    public static void useSkillOnTarget() {
+    public static void giveBeans() {
 
         for (int i = 0; i < Monster.all.size(); ++i) {
             Monster mob = (Monster) Monster.all.elementAt(i);
@@ -56,7 +56,7 @@ public class BotControl {
         }
     }
 
-    public static void useHealingPotion() {
+    public static void harvestBeans() {
         try {
             if (GameMap.mapId == 21 || GameMap.mapId == 22 || GameMap.mapId == 23) {
 
@@ -195,10 +195,10 @@ public class BotControl {
 
     public static void drawItemLabel(GameGraphics g, Item item, String suffix, int x, int y) {
         Painter.font.drawString(g, "[" + item.template.id + "] " + String.valueOf(item.template.name) + suffix, x + 5, y + 1, 0);
-        Painter.instance.drawString(g, item != null && item.template.type <= 5 || item.template.type == 32 ? getSellValue(item) + " sao" : "", x + 110, y + 1, 0);
+        Painter.instance.drawString(g, item != null && item.template.type <= 5 || item.template.type == 32 ? getStars(item) + " sao" : "", x + 110, y + 1, 0);
     }
 
-    private static String getSellValue(Item item) {
+    private static String getStars(Item item) {
         for (int i = 0; i < item.options.length; ++i) {
             String attrLabel = Integer.toString(item.options[i].param);
             if (item.options[i].template.id == 107) {
@@ -246,7 +246,7 @@ public class BotControl {
         return false;
     }
 
-    public static boolean hasSpecialAttr(Item item) {
+    public static boolean hasStars(Item item) {
         for (int i = 0; i < item.options.length; ++i) {
             ItemOption prop;
             if ((prop = item.options[i]).template.id == 107) {
