@@ -147,8 +147,7 @@ public final class GameMenu implements MenuCallback {
                 }
                 break;
             case 7: {
-                String mobName = (String) obj;
-                AutoFarm.nameFilter = mobName;
+                AutoFarm.nameFilter = (String) obj;
                 AutoFarm.running = true;
                 Game.chat.showMessage("Tàn sát: Bật", 0);
                 break;
@@ -550,8 +549,7 @@ public final class GameMenu implements MenuCallback {
                 break;
             }
             case 64: {
-                int mode = ((Integer) obj).intValue();
-                AutoBoost.mode = mode;
+                AutoBoost.mode = ((Integer) obj).intValue();
                 AutoBoost.running = true;
                 new Thread(new AutoBoost()).start();
                 break;
