@@ -75,10 +75,10 @@ public final class MobHunter {
         if (Player.getInstance().state == 1) {
           Target target = targets[(targetCount - 1)];
           
-          int i = (int) Math.sqrt(
+          int distance = (int) Math.sqrt(
                   (Player.getInstance().x - target.x) * (Player.getInstance().x - target.x)
                           + (Player.getInstance().y - target.y) * (Player.getInstance().y - target.y));
-          if (i > 48) {
+          if (distance > 48) {
             AutoFarm.walkTo(targets[(targetCount - 1)].x, targets[(targetCount - 1)].y);
           }
           GameClient.getInstance().pickItem(targets[(targetCount - 1)].id);
