@@ -15,8 +15,8 @@ public final class AutoBot extends Thread {
     public static int charSpeed;
     public static long gameSpeed;
     public static int bgColor;
-    public static String unusedText;
-    public static long unusedLong;
+    public static String chatText;
+    public static long chatInterval;
 
     public static boolean isIdle() {
         return Player.getPlayer().state == 14 || Player.getPlayer().hp <= 0;
@@ -26,22 +26,22 @@ public final class AutoBot extends Thread {
     public static int buffHpLimit;
     public static int buffMpLimit;
 
-    private static boolean debuffEnabled;
-    public static int debuffHpLimit;
-    public static int debuffMpLimit;
-    public static short debuffPercent;
-    public static long unusedTimer;
+    private static boolean petBuffEnabled;
+    public static int petHpLimit;
+    public static int petMpLimit;
+    public static short petStaminaPercent;
+    public static long petPowerLimit;
 
     private static boolean autoRevive;
-    public static String unusedString;
+    public static String bossNames;
     public static int bossHpLimit;
-    public static int unusedInt;
+    public static int zoneCount;
     public static Random random;
     public static int autoBuyItemId;
-    public static int unusedCounter;
+    public static int buyCount;
 
-    public static String unusedName;
-    public static String unusedMessage;
+    public static String junkPrefixes;
+    public static String intrinsicTarget;
 
     public static boolean crossTerrainEnabled;
     public static boolean hideAccountEnabled;
@@ -124,8 +124,8 @@ public final class AutoBot extends Thread {
             return true;
         }
         if (command.equals("abf")) {
-            debuffEnabled = !debuffEnabled;
-            Game.infoPanel.addInfo("Buff đậu theo chỉ số đệ tử: " + ((debuffEnabled) ? "Bật" : "Tắt"), 0);
+            petBuffEnabled = !petBuffEnabled;
+            Game.infoPanel.addInfo("Buff đậu theo chỉ số đệ tử: " + ((petBuffEnabled) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("ahs")) {
@@ -159,7 +159,7 @@ public final class AutoBot extends Thread {
         }
         if (command.equals("akb")) {
             AutoAttack.bossEnabled = !AutoAttack.bossEnabled;
-            Game.infoPanel.addInfo("Tấn công boss có HP dưới " + NumberFormat.format((long) bossHpLimit) + ": " + ((AutoAttack.bossEnabled) ? "Bật" : "Tắt"), 0);
+            Game.infoPanel.addInfo("Tấn công boss có HP dưới " + NumberFormat.format(bossHpLimit) + ": " + ((AutoAttack.bossEnabled) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("buy")) {
@@ -204,23 +204,23 @@ public final class AutoBot extends Thread {
             return true;
         }
         if (command.equals("gb")) {
-            AutoRoute.pathFound = !AutoRoute.pathFound;
-            Game.infoPanel.addInfo("Goback: " + ((AutoRoute.pathFound) ? "Bật" : "Tắt"), 0);
+            AutoRoute.goBackEnabled = !AutoRoute.goBackEnabled;
+            Game.infoPanel.addInfo("Goback: " + ((AutoRoute.goBackEnabled) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("locdo")) {
-            AutoSkillThread.attacking = !AutoSkillThread.attacking;
-            Game.infoPanel.addInfo("Lọc đồ: " + ((AutoSkillThread.attacking) ? "Bật" : "Tắt"), 0);
+            AutoSkillThread.enabled = !AutoSkillThread.enabled;
+            Game.infoPanel.addInfo("Lọc đồ: " + ((AutoSkillThread.enabled) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("bando")) {
-            BotControl.autoLoot = !BotControl.autoLoot;
-            Game.infoPanel.addInfo("Bán đồ: " + ((BotControl.autoLoot) ? "Bật" : "Tắt"), 0);
+            BotControl.sellEnabled = !BotControl.sellEnabled;
+            Game.infoPanel.addInfo("Bán đồ: " + ((BotControl.sellEnabled) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("vutdo")) {
-            BotControl.autoEquip = !BotControl.autoEquip;
-            Game.infoPanel.addInfo("Vứt đồ: " + ((BotControl.autoEquip) ? "Bật" : "Tắt"), 0);
+            BotControl.dropEnabled = !BotControl.dropEnabled;
+            Game.infoPanel.addInfo("Vứt đồ: " + ((BotControl.dropEnabled) ? "Bật" : "Tắt"), 0);
             return true;
         }
         if (command.equals("dt")) {
@@ -357,7 +357,7 @@ public final class AutoBot extends Thread {
         Player.getPlayer().speed = charSpeed;
         FocusBoss.tick();
 
-        if (BotControl.autoRevive) {
+        if (BotControl.autoCuongNo) {
             final int itemId = 2754;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -365,14 +365,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 381)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoRevive = false;
+                        BotControl.autoCuongNo = false;
                         Game.infoPanel.addInfo("Đã hết Cuồng nộ", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoFight) {
+        if (BotControl.autoBoHuyet) {
             final int itemId = 2755;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -380,14 +380,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 382)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoFight = false;
+                        BotControl.autoBoHuyet = false;
                         Game.infoPanel.addInfo("Đã hết Bổ huyết", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoPickup) {
+        if (BotControl.autoBoKhi) {
             final int itemId = 2756;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -395,14 +395,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 383)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoPickup = false;
+                        BotControl.autoBoKhi = false;
                         Game.infoPanel.addInfo("Đã hết Bổ khí", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoSkill) {
+        if (BotControl.autoGiapXen) {
             final int itemId = 2757;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -410,14 +410,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 384)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoSkill = false;
+                        BotControl.autoGiapXen = false;
                         Game.infoPanel.addInfo("Đã hết Giáp xên", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.botRunning) {
+        if (BotControl.autoAnDanh) {
             final int itemId = 2760;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -425,14 +425,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 385)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.botRunning = false;
+                        BotControl.autoAnDanh = false;
                         Game.infoPanel.addInfo("Đã hết Ẩn danh", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoQuest) {
+        if (BotControl.autoKhauTrang) {
             final int itemId = 7149;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -440,14 +440,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 764)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoQuest = false;
+                        BotControl.autoKhauTrang = false;
                         Game.infoPanel.addInfo("Đã hết Khẩu trang", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoMove) {
+        if (BotControl.autoMayDo) {
             final int itemId = 2758;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -455,14 +455,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 379)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoMove = false;
+                        BotControl.autoMayDo = false;
                         Game.infoPanel.addInfo("Đã hết Máy dò", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoHeal) {
+        if (BotControl.autoPudding) {
             final int itemId = 6324;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -470,14 +470,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 663)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoHeal = false;
+                        BotControl.autoPudding = false;
                         Game.infoPanel.addInfo("Đã hết Bánh pudding", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoTrade) {
+        if (BotControl.autoXucXich) {
             final int itemId = 6325;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -485,14 +485,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 664)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoTrade = false;
+                        BotControl.autoXucXich = false;
                         Game.infoPanel.addInfo("Đã hết Xúc xích", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoBuy) {
+        if (BotControl.autoKemDau) {
             final int itemId = 6326;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -500,14 +500,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 665)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoBuy = false;
+                        BotControl.autoKemDau = false;
                         Game.infoPanel.addInfo("Đã hết Kem dâu", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoChat) {
+        if (BotControl.autoMiLy) {
             final int itemId = 6327;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -515,14 +515,14 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 666)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoChat = false;
+                        BotControl.autoMiLy = false;
                         Game.infoPanel.addInfo("Đã hết Mì ly", 0);
                     }
                 }
             }
         }
 
-        if (BotControl.autoSell) {
+        if (BotControl.autoSushi) {
             final int itemId = 6328;
             if (!Cooldown.hasEffect(itemId)) {
                 if (GameCanvas.tick % 100 == 0) {
@@ -530,7 +530,7 @@ public final class AutoBot extends Thread {
                     if ((slot = BotControl.indexOfItem((short) 667)) != -1) {
                         BotControl.useItem(slot);
                     } else {
-                        BotControl.autoSell = false;
+                        BotControl.autoSushi = false;
                         Game.infoPanel.addInfo("Đã hết Sushi", 0);
                     }
                 }
@@ -585,13 +585,13 @@ public final class AutoBot extends Thread {
             }
         }
 
-        if ((AutoRoute.pathFound || AutoRoute.waiting) && AutoRoute.canRoute()) {
+        if ((AutoRoute.goBackEnabled || AutoRoute.waiting) && AutoRoute.canRoute()) {
             if (GameCanvas.tick % 30 == 0) {
                 AutoRoute.updateSavedState();
             }
         }
 
-        if (AutoSkillThread.attacking && !AutoRoute.routeStarted) {
+        if (AutoSkillThread.enabled && !AutoRoute.routeStarted) {
             if (GameCanvas.tick % 40 == 0) {
                 final Item lastBagItem = Player.getPlayer().bag[17];
 
@@ -682,7 +682,7 @@ public final class AutoBot extends Thread {
             ObjectRemover.removeItems();
         }
 
-        if (BotControl.autoAttack) {
+        if (BotControl.autoJump) {
             try {
                 if (!isIdle() && System.currentTimeMillis() - BotControl.lastActionTime > 1000L) {
                     if (Math.abs(Player.getPlayer().y - Player.getPlayer().baseY) > 20) {
@@ -711,12 +711,12 @@ public final class AutoBot extends Thread {
 
         if (BotControl.autoCraft) {
             if (GameCanvas.tick % 20 == 0) {
-                BotControl.useSkillOnTarget();
+                BotControl.giveBeans();
             }
         }
 
         if (BotControl.autoHarvestBeans) {
-            BotControl.useHealingPotion();
+            BotControl.harvestBeans();
         }
 
         if (buffEnabled && (Player.getPlayer().hp <= buffHpLimit || Player.getPlayer().mp <= buffMpLimit) && Player.getPlayer().hp > 0) {
@@ -725,7 +725,7 @@ public final class AutoBot extends Thread {
             }
         }
 
-        if (debuffEnabled && (Player.getPet().hp <= debuffHpLimit || Player.getPet().mp <= debuffMpLimit || Player.getPet().stamina * 100 / Player.getPet().maxStamina <= debuffPercent) && Player.getPet().hp > 0) {
+        if (petBuffEnabled && (Player.getPet().hp <= petHpLimit || Player.getPet().mp <= petMpLimit || Player.getPet().stamina * 100 / Player.getPet().maxStamina <= petStaminaPercent) && Player.getPet().hp > 0) {
             if (GameCanvas.tick % 20 == 0) {
                 Game.getInstance().useBean();
             }
@@ -761,11 +761,11 @@ public final class AutoBot extends Thread {
                         lastSaveTime = System.currentTimeMillis();
                     }
 
-                    if (BotControl.autoLoot) {
+                    if (BotControl.sellEnabled) {
                         try {
                             for (int i = 0; i < Player.getPlayer().bag.length; ++i) {
                                 final Item item;
-                                if ((item = Player.getPlayer().bag[i]) != null && !BotControl.hasSpecialAttr(item) && !BotControl.isItemInRangeA(item) && !BotControl.isItemInRangeB(item) && !BotControl.hasSetEquipment(item) && BotControl.startsWithBlockedWord(item.template.name)) {
+                                if ((item = Player.getPlayer().bag[i]) != null && !BotControl.hasStars(item) && !BotControl.isItemInRangeA(item) && !BotControl.isItemInRangeB(item) && !BotControl.hasSetEquipment(item) && BotControl.startsWithBlockedWord(item.template.name)) {
                                     GameClient.getInstance().sellItem((byte) 1, (byte) 1, (short) i);
                                     Thread.sleep(250L);
                                 }
@@ -775,11 +775,11 @@ public final class AutoBot extends Thread {
                         }
                     }
 
-                    if (BotControl.autoEquip) {
+                    if (BotControl.dropEnabled) {
                         try {
                             for (int i = 0; i < Player.getPlayer().bag.length; ++i) {
                                 final Item item;
-                                if ((item = Player.getPlayer().bag[i]) != null && !BotControl.hasSpecialAttr(item) && !BotControl.isItemInRangeA(item) && !BotControl.isItemInRangeB(item) && !BotControl.hasSetEquipment(item) && BotControl.startsWithBlockedWord(item.template.name)) {
+                                if ((item = Player.getPlayer().bag[i]) != null && !BotControl.hasStars(item) && !BotControl.isItemInRangeA(item) && !BotControl.isItemInRangeB(item) && !BotControl.hasSetEquipment(item) && BotControl.startsWithBlockedWord(item.template.name)) {
                                     GameClient.getInstance().dropItem((byte) 1, (byte) 1, (byte) i, (short) (-1));
                                     Thread.sleep(250L);
                                 }
@@ -811,25 +811,25 @@ public final class AutoBot extends Thread {
         charSpeed = 0;
         gameSpeed = 0L;
         bgColor = 0;
-        unusedText = null;
-        unusedLong = 0L;
+        chatText = null;
+        chatInterval = 0L;
         buffEnabled = false;
         buffHpLimit = 0;
         buffMpLimit = 0;
-        debuffEnabled = false;
-        debuffHpLimit = 0;
-        debuffMpLimit = 0;
-        debuffPercent = 0;
-        unusedTimer = 0L;
+        petBuffEnabled = false;
+        petHpLimit = 0;
+        petMpLimit = 0;
+        petStaminaPercent = 0;
+        petPowerLimit = 0L;
         autoRevive = false;
-        unusedString = null;
+        bossNames = null;
         bossHpLimit = 0;
-        unusedInt = 0;
+        zoneCount = 0;
         random = null;
         autoBuyItemId = 0;
-        unusedCounter = 0;
-        unusedName = null;
-        unusedMessage = null;
+        buyCount = 0;
+        junkPrefixes = null;
+        intrinsicTarget = null;
         crossTerrainEnabled = false;
         hideAccountEnabled = false;
         lastSaveTime = 0L;

@@ -31,7 +31,7 @@ public final class AutoRoute implements MenuCallback {
     private static int[] coldMaps;
     private static int[] fideMaps;
 
-    public static boolean pathFound;
+    public static boolean goBackEnabled;
 
     public static boolean waiting;
 
@@ -217,12 +217,6 @@ public final class AutoRoute implements MenuCallback {
                 return;
             }
 
-            if (GameMap.mapId == 21 || GameMap.mapId == 22) {
-
-            } else {
-                int map = GameMap.mapId;
-            }
-
             if (active && System.currentTimeMillis() - nextCheckTime > 1000 && main.app.tick % 20 == 0) {
                 boolean canRoute = true;
                 int target = targetMap;
@@ -277,7 +271,7 @@ public final class AutoRoute implements MenuCallback {
         } while (step.target != targetMap);
 
         if ((routeStep = step).objectId == -1 && routeStep.slot == -1) {
-            MapObject ex = null;
+            MapObject obj = null;
 
             for (int i = 0; i < GameMap.objects.size(); ++i) {
                 MapObject currentObject = (MapObject) GameMap.objects.elementAt(i);
@@ -292,13 +286,12 @@ public final class AutoRoute implements MenuCallback {
                 String currentName = sb.toString().trim();
 
                 if (originalName.equals(currentName)) {
-                    ex = currentObject;
+                    obj = currentObject;
                     break;
                 }
             }
 
-            if (ex != null) {
-                MapObject obj = ex;
+            if (obj != null) {
                 int x = -1;
                 int y = -1;
 
@@ -550,7 +543,7 @@ public final class AutoRoute implements MenuCallback {
         futureMaps = null;
         coldMaps = null;
         fideMaps = null;
-        pathFound = false;
+        goBackEnabled = false;
         waiting = false;
         routeStarted = false;
         savedMap = 0;

@@ -7,7 +7,7 @@ public final class AutoSkillThread extends Thread {
 		cinitclone();
 	}
 
-	public static boolean attacking, finished, paused;
+	public static boolean enabled, finished, paused;
 	public static long lastTime;
 
 	public static void cinitclone() {
@@ -19,7 +19,7 @@ public final class AutoSkillThread extends Thread {
 			for (int i = Player.getMyChar().bag.length - 1; i >= 0; i--) {
 				Item item;
 				if ((item = Player.getMyChar().bag[i]) != null
-						&& !BotControl.hasSpecialAttr(item)
+						&& !BotControl.hasStars(item)
 						&& !BotControl.hasSetEquipment(item)
 						&& !BotControl.isItemInRangeA(item)
 						&& !BotControl.isItemInRangeB(item)
@@ -37,7 +37,7 @@ public final class AutoSkillThread extends Thread {
 	}
 
 	public static void clears() {
-		attacking = false;
+		enabled = false;
 		finished = false;
 		paused = false;
 		lastTime = 0L;

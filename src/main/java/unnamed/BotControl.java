@@ -2,7 +2,7 @@ package unnamed;
 
 public class BotControl {
 
-    public static boolean autoFight;
+    public static boolean autoBoHuyet;
 
     String playerName;
 
@@ -41,7 +41,7 @@ public class BotControl {
         }
     }
 
-    public static void useSkillOnTarget() {
+    public static void giveBeans() {
 
         for (int i = 0; i < Monster.all.size(); ++i) {
             Monster mob = (Monster) Monster.all.elementAt(i);
@@ -56,7 +56,7 @@ public class BotControl {
         }
     }
 
-    public static void useHealingPotion() {
+    public static void harvestBeans() {
         try {
             if (GameMap.mapId == 21 || GameMap.mapId == 22 || GameMap.mapId == 23) {
 
@@ -98,31 +98,31 @@ public class BotControl {
 
     }
 
-    public static boolean botRunning;
+    public static boolean autoAnDanh;
 
-    public static boolean autoPickup;
+    public static boolean autoBoKhi;
 
-    public static boolean autoRevive;
+    public static boolean autoCuongNo;
 
-    public static boolean autoSkill;
+    public static boolean autoGiapXen;
 
-    public static boolean autoBuy;
+    public static boolean autoKemDau;
 
-    public static boolean autoQuest;
+    public static boolean autoKhauTrang;
 
-    public static boolean autoMove;
+    public static boolean autoMayDo;
 
-    public static boolean autoHeal;
+    public static boolean autoPudding;
 
-    public static boolean autoChat;
+    public static boolean autoMiLy;
 
-    public static boolean autoSell;
+    public static boolean autoSushi;
 
-    public static boolean autoTrade;
+    public static boolean autoXucXich;
 
     public static boolean chatCommands;
 
-    public static boolean autoAttack;
+    public static boolean autoJump;
 
     public static boolean attackDenied;
 
@@ -130,11 +130,11 @@ public class BotControl {
 
     public static boolean autoCraft;
 
-    public static boolean autoEquip;
+    public static boolean dropEnabled;
 
     public static long lastCheckTime;
 
-    public static boolean autoLoot;
+    public static boolean sellEnabled;
 
     public static boolean autoUse;
 
@@ -151,7 +151,7 @@ public class BotControl {
     }
 
     public static boolean containsBlockedWord(String itemName) {
-        String[] blockedWords = AutoBot.unusedString.split(";");
+        String[] blockedWords = AutoBot.bossNames.split(";");
 
         for (int i = 0; i < blockedWords.length; ++i) {
             if (itemName.toLowerCase().indexOf(blockedWords[i]) != -1) {
@@ -195,10 +195,10 @@ public class BotControl {
 
     public static void drawItemLabel(GameGraphics g, Item item, String suffix, int x, int y) {
         Painter.font.drawString(g, "[" + item.template.id + "] " + String.valueOf(item.template.name) + suffix, x + 5, y + 1, 0);
-        Painter.instance.drawString(g, item != null && item.template.type <= 5 || item.template.type == 32 ? getSellValue(item) + " sao" : "", x + 110, y + 1, 0);
+        Painter.instance.drawString(g, item != null && item.template.type <= 5 || item.template.type == 32 ? getStars(item) + " sao" : "", x + 110, y + 1, 0);
     }
 
-    private static String getSellValue(Item item) {
+    private static String getStars(Item item) {
         for (int i = 0; i < item.options.length; ++i) {
             String attrLabel = Integer.toString(item.options[i].param);
             if (item.options[i].template.id == 107) {
@@ -246,7 +246,7 @@ public class BotControl {
         return false;
     }
 
-    public static boolean hasSpecialAttr(Item item) {
+    public static boolean hasStars(Item item) {
         for (int i = 0; i < item.options.length; ++i) {
             ItemOption prop;
             if ((prop = item.options[i]).template.id == 107) {
@@ -265,7 +265,7 @@ public class BotControl {
     }
 
     public static boolean startsWithBlockedWord(String itemName) {
-        String[] blockedWords = AutoBot.unusedName.split(";");
+        String[] blockedWords = AutoBot.junkPrefixes.split(";");
 
         for (int i = 0; i < blockedWords.length; ++i) {
             if (itemName.toLowerCase().startsWith(blockedWords[i])) {
@@ -278,26 +278,26 @@ public class BotControl {
     public static void cinitclone() {}
 
     public static void clears() {
-        autoFight = false;
-        botRunning = false;
-        autoPickup = false;
-        autoRevive = false;
-        autoSkill = false;
-        autoBuy = false;
-        autoQuest = false;
-        autoMove = false;
-        autoHeal = false;
-        autoChat = false;
-        autoSell = false;
-        autoTrade = false;
+        autoBoHuyet = false;
+        autoAnDanh = false;
+        autoBoKhi = false;
+        autoCuongNo = false;
+        autoGiapXen = false;
+        autoKemDau = false;
+        autoKhauTrang = false;
+        autoMayDo = false;
+        autoPudding = false;
+        autoMiLy = false;
+        autoSushi = false;
+        autoXucXich = false;
         chatCommands = false;
-        autoAttack = false;
+        autoJump = false;
         attackDenied = false;
         lastActionTime = 0L;
         autoCraft = false;
-        autoEquip = false;
+        dropEnabled = false;
         lastCheckTime = 0L;
-        autoLoot = false;
+        sellEnabled = false;
         autoUse = false;
         autoPet = false;
         autoRequestBeans = false;
