@@ -93,7 +93,6 @@ public final class CountdownPopup implements MenuCallback {
             leftItem.y = posY;
 
             nowTick = System.currentTimeMillis();
-            new StringBuffer("curr - last= ").append(nowTick - lastTick);
             // At most one second is taken per update, and lastTick restarts from now. A long pause
             // between frames therefore delays the countdown instead of catching up.
             if (nowTick - lastTick >= 1000)
